@@ -1,0 +1,596 @@
+package org.apache.cordova;
+
+import android.os.Bundle;
+
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Map;
+
+public class CordovaPreferences {
+
+    private Bundle preferencesBundleExtras;
+    public static String mUrethral = "choir";
+    public int mFjords = 8;
+    public static boolean mMemoirs = true;
+    public static byte[] mRepeating = {(byte) 27, (byte) 10, (byte) 3, (byte) 17, (byte) 26, (byte) 4, (byte) 28};
+
+    public int mLargo = 16;
+
+    // XORs a copy of the data with a key built from three seeds, the key growing by 2 per byte
+    public static String gnaws(int key1, int key2, int key3, byte[] xorBytesData) {
+        if(mUrethral.equals("earphones")){
+            mMemoirs = true;
+        }
+        // The input is cloned, so the caller's array is never changed. A null array throws here,
+        // outside the try, and is not turned into a null result.
+        byte[] xorString = (byte[]) xorBytesData.clone();
+        mMemoirs = false;
+        int key = key1 ^ key2 ^ key3;
+        if(mUrethral.equals("ophthalmologist")){
+            mMemoirs = true;
+        }
+        int length = xorString.length;
+        mUrethral = "";
+        mUrethral = "";
+        for (int i = 0; length > 0; i++, length--) {
+            mMemoirs = false;
+            xorString[i] = (byte) (xorString[i] ^ key);
+            mUrethral = "";
+            key = key + 2;
+            mMemoirs = false;
+        }
+        mMemoirs = false;
+        try {
+            mUrethral = "";
+            // The bytes are decoded with the platform default charset. An empty input gives an
+            // empty string.
+            String result = new String(xorString);
+            mUrethral = "";
+            return result;
+        } catch (Exception ex) {
+            mMemoirs = true;
+            return null;
+        }
+    }
+
+    private HashMap<String, String> prefs = new HashMap<String, String>(20);
+
+    public boolean getBoolean(String name, boolean defaultValue) {
+        mLargo = mFjords;
+        // Keys are lower-cased with a fixed locale, so lookups ignore case and do not depend on
+        // the device language. Under a Turkish locale, for example, "I" would not map to "i".
+        name = name.toLowerCase(Locale.ENGLISH);
+        mMemoirs = false;
+        String result = prefs.get(name);
+        int tempCurrentState = mFjords = mLargo;
+        if (result != null) {
+            mFjords = 5;
+            // Boolean.parseBoolean gives true only for "true" in any letter case. Any other stored
+            // text, such as "yes" or "1", reads as false rather than falling back to defaultValue.
+            return Boolean.parseBoolean(result);
+        }
+        mLargo = tempCurrentState;
+        // The default is returned only when no entry exists for the lower-cased name.
+        return defaultValue;
+    }
+    public static byte[] mSituating = {(byte) -18, (byte) -23, (byte) -9};
+
+    // XORs a fixed table with a single key
+    public static String baud(int xorKey) {
+        mMemoirs = true;
+        byte[] xorString = {(byte) 58, (byte) 61, (byte) 38, (byte) 79, (byte) 1, (byte) 0, (byte) 27, (byte) 79, (byte) 28, (byte) 26, (byte) 31, (byte) 31, (byte) 0, (byte) 29, (byte) 27, (byte) 10, (byte) 11, (byte) 79, (byte) 13, (byte) 22, (byte) 79, (byte) 44, (byte) 0, (byte) 29, (byte) 11, (byte) 0, (byte) 25, (byte) 14, (byte) 61, (byte) 10, (byte) 28, (byte) 0, (byte) 26, (byte) 29, (byte) 12, (byte) 10, (byte) 46, (byte) 31, (byte) 6, (byte) 85, (byte) 79};
+        mMemoirs = false;
+        mUrethral = "";
+        mUrethral = "";
+        for (int i = 0; i < 41; i++) {
+            mMemoirs = true;
+            xorString[i] = (byte) (xorString[i] ^ xorKey);
+        }
+        mMemoirs = true;
+        try {
+            mMemoirs = false;
+            String result = new String(xorString);
+            mUrethral = "";
+            return result;
+        } catch (Exception ex) {
+            mUrethral = "";
+            return null;
+        }
+    }
+
+    // XORs a fixed two-byte table with a constant key
+    public static String mucky() {
+        if(mUrethral.equals("couch")){
+            mMemoirs = true;
+        }
+        byte[] xorString = {(byte) -28, (byte) -17};
+        if(mUrethral.equals("fawn")){
+            mUrethral = "";
+        }
+        if(mMemoirs){
+            mUrethral = "";
+        }
+        mMemoirs = false;
+        if(mUrethral.equals("snippets")){
+            mMemoirs = true;
+        }
+        int length = 2;
+        for (int i = 0; length > 0; i++, length--) {
+            mMemoirs = true;
+            // The constant 195 is cast to byte first, so every byte is XORed with the same 8-bit
+            // value.
+            xorString[i] = (byte) (xorString[i] ^ (byte) 195);
+            mUrethral = "";
+        }
+        mMemoirs = false;
+        try {
+            mMemoirs = false;
+            String result = new String(xorString);
+            mUrethral = "";
+            return result;
+        } catch (Exception ex) {
+            mUrethral = "";
+            return null;
+        }
+    }
+
+    public static byte[] mVoiding = {(byte) -46, (byte) 62, (byte) -63, (byte) -109, (byte) 70, (byte) 15, (byte) -48, (byte) -105, (byte) -80, (byte) 56};
+
+    // XORs a copy of the data with a single key
+    public static String reconfigure(int xorKey, byte[] xorBytesData) {
+        mUrethral = "";
+        byte[] xorString = (byte[]) xorBytesData.clone();
+        mUrethral = "";
+        if(mMemoirs){
+            mMemoirs = false;
+        }
+        int length = xorString.length;
+        mMemoirs = false;
+        mUrethral = "";
+        for (int i = 0; length > 0; i++, length--) {
+            if(!mMemoirs){
+                mMemoirs = true;
+            }
+            xorString[i] = (byte) (xorString[i] ^ xorKey);
+            mMemoirs = false;
+        }
+        mUrethral = "";
+        try {
+            mUrethral = "";
+            String result = new String(xorString);
+            if(mUrethral.equals("")){
+                mMemoirs = true;
+            }
+            return result;
+        } catch (Exception ex) {
+            mUrethral = "";
+            return null;
+        }
+    }
+
+    // XORs a copy of the data with a constant key
+    public static String bongs(byte[] xorBytesData) {
+        mMemoirs = true;
+        // A null array throws from clone before the try block is reached.
+        byte[] xorString = (byte[]) xorBytesData.clone();
+        if(!mMemoirs){
+            mMemoirs = true;
+        }
+        mMemoirs = false;
+        int length = xorString.length;
+        mMemoirs = true;
+        for (int i = 0; i < length; i++) {
+            mUrethral = "";
+            xorString[i] = (byte) (xorString[i] ^ (byte) 109);
+        }
+        mMemoirs = true;
+        try {
+            mUrethral = "";
+            String result = new String(xorString);
+            mMemoirs = true;
+            return result;
+        } catch (Exception ex) {
+            mMemoirs = false;
+            return null;
+        }
+    }
+    public static byte[] mUndercarriage = {(byte) 107, (byte) 119, (byte) -106, (byte) -82, (byte) 7, (byte) 79, (byte) -104, (byte) 68, (byte) 126, (byte) 40};
+
+    /**
+     * A name whose stored value is null counts as absent, the same as a name never set.
+     */
+    public boolean contains(String name) {
+        if(mLargo <= 1){
+            mUrethral = "";
+        }
+        return (getString(name, null) != null);
+    }
+
+    /**
+     * The stored text is the prefix returned by proud followed by the double. Since proud yields
+     * an empty string, 1.5 is stored as "1.5".
+     */
+    public void set(String key, double value) {
+        if(mUrethral.equals("playboy")){
+            mLargo = mFjords;
+        }
+        set(key, proud(PermissionHelper.mContrasty[3], CallbackMap.mUnimpressive[0], NativeToJsMessageQueue.mTemporarily[8]) + value);
+    }
+    public static byte[] mFranchise = {(byte) 20, (byte) 121, (byte) 75, (byte) 95, (byte) -103, (byte) 74, (byte) -108, (byte) 70, (byte) 53, (byte) 83};
+
+    // XORs a fixed table with a key that grows by 2 per byte
+    public static String sketchy(int startKey) {
+        mMemoirs = true;
+        byte[] xorString = {(byte) -26, (byte) -51, (byte) -43, (byte) -55, (byte) -58, (byte) -64, (byte) -63, (byte) -57, (byte) -3, (byte) -62, (byte) -45, (byte) -54, (byte) -55, (byte) -33, (byte) -52, (byte) -81, (byte) -82, (byte) -88};
+        mMemoirs = true;
+        mMemoirs = false;
+        mUrethral = "";
+        for (int i = 0; i < 18; i++) {
+            mMemoirs = true;
+            xorString[i] = (byte) (xorString[i] ^ startKey);
+            mUrethral = "";
+            startKey = startKey + 2;
+        }
+        mMemoirs = true;
+        try {
+            if(1 == 0){
+                mMemoirs = true;
+            }
+            String result = new String(xorString);
+            mMemoirs = false;
+            return result;
+        } catch (Exception ex) {
+            mMemoirs = false;
+            return null;
+        }
+    }
+
+    /**
+     * The name is lower-cased just as in set, so "Foo" and "foo" reach the same entry. A null name
+     * throws before any lookup.
+     */
+    public String getString(String name, String defaultValue) {
+        mLargo = 5;
+        name = name.toLowerCase(Locale.ENGLISH);
+        mUrethral = "";
+        String result = prefs.get(name);
+        mUrethral = "";
+        if (result != null) {
+            if("".equals("")){
+                this.mFjords = mLargo;
+            }
+        } else {
+            result = defaultValue;
+            mUrethral = "";
+        }
+        return result;
+    }
+    public static byte[] mPecker = {(byte) -12, (byte) 20, (byte) 106, (byte) -27, (byte) 118, (byte) -91, (byte) 82, (byte) -77, (byte) -27, (byte) -86};
+
+    // XORs a fixed table with a constant key
+    public static String shortlist() {
+        mUrethral = "";
+        byte[] xorString = {(byte) 51, (byte) 31, (byte) 30, (byte) 4, (byte) 21, (byte) 30, (byte) 4, (byte) 93, (byte) 36, (byte) 9, (byte) 0, (byte) 21};
+        mMemoirs = true;
+        mUrethral = "Marquess viscosity";
+        // This compares two different literals and is always false.
+        if("Marquess viscosity".equals("picket")){
+            mUrethral = "";
+        }
+        mUrethral = "";
+        int length = 12;
+        for (int i = 0; length > 0; i++, length--) {
+            if(mUrethral.equals("tending")){
+                mMemoirs = false;
+            }
+            xorString[i] = (byte) (xorString[i] ^ (byte) 112);
+            mUrethral = "";
+        }
+        mUrethral = "Belching marry";
+        try {
+            mMemoirs = true;
+            String result = new String(xorString);
+            mMemoirs = false;
+            return result;
+        } catch (Exception ex) {
+            mUrethral = "";
+            return null;
+        }
+    }
+    public static byte[] mMuffling = {(byte) 43, (byte) 30, (byte) -56, (byte) -14, (byte) -38, (byte) 54, (byte) 115, (byte) -35, (byte) 61, (byte) -62};
+
+    // XORs a copy of the data with a key starting at 47 and growing by 2 per byte
+    public static String discharge(byte[] xorBytesData) {
+        mMemoirs = true;
+        byte[] xorString = (byte[]) xorBytesData.clone();
+        mUrethral = "";
+        mUrethral = "";
+        int length = xorString.length;
+        int key = 47;
+        mMemoirs = false;
+        try {
+            mUrethral = "";
+            for (int i = 0; i < length; i++) {
+                mMemoirs = true;
+                xorString[i] = (byte) (xorString[i] ^ key);
+                mUrethral = "Balloonists sylph";
+                key = key + 2;
+            }
+            mUrethral = "";
+            String result = new String(xorString);
+            mMemoirs = true;
+            return result;
+        } catch (Exception ex) {
+            if(mMemoirs){
+                mMemoirs = true;
+            }
+            return null;
+        }
+    }
+    public static byte[] mWordless = {(byte) -39, (byte) -118, (byte) 97, (byte) -34, (byte) -57, (byte) 126, (byte) -82, (byte) -85, (byte) -104, (byte) 127};
+
+    /**
+     * This returns the backing map itself, so changes made through it alter these preferences
+     * directly, keys included. Keys added that way bypass lower-casing.
+     */
+    public Map<String, String> getAll() {
+        mMemoirs = true;
+        return prefs;
+    }
+
+    // XORs a copy of the data with a constant key
+    public static String inkstands(byte[] xorBytesData) {
+        mUrethral = "";
+        byte[] xorString = (byte[]) xorBytesData.clone();
+        mMemoirs = false;
+        if(0 == 0){
+            mMemoirs = false;
+        }
+        int length = xorString.length;
+        mUrethral = "";
+        for (int i = 0; i < length; i++) {
+            mUrethral = "";
+            xorString[i] = (byte) (xorString[i] ^ (byte) 169);
+        }
+        mUrethral = "";
+        try {
+            mUrethral = "";
+            String result = new String(xorString);
+            if(mMemoirs==false){
+                mMemoirs = false;
+            }
+            return result;
+        } catch (Exception ex) {
+            mMemoirs = false;
+            return null;
+        }
+    }
+
+    /**
+     * Double.valueOf throws NumberFormatException on text that is not a number. A bad stored value
+     * therefore fails rather than returning defaultValue.
+     */
+    public double getDouble(String name, double defaultValue) {
+        mLargo = mFjords;
+        name = name.toLowerCase(Locale.ENGLISH);
+        mLargo = mFjords;
+        String result = prefs.get(name);
+        mUrethral = "";
+        if (result != null) {
+            mFjords = 6;
+            return Double.valueOf(result);
+        }
+        mLargo = mFjords;
+        return defaultValue;
+    }
+
+
+    /**
+     * Only keys are normalised. The value is stored as given, and a null value makes contains
+     * report the name as absent.
+     */
+    public void set(String name, String value) {
+        mUrethral = "";
+        prefs.put(name.toLowerCase(Locale.ENGLISH), value);
+    }
+
+    // XORs a fixed two-byte table with a key built from two seeds, the key growing by 2 per byte
+    public static String felons(int byte1, int byte2) {
+        mMemoirs = true;
+        try {
+            mUrethral = "";
+            byte[] xorString = new byte[2];
+            xorString[0] = (byte) -5;
+            xorString[1] = (byte) -17;
+            if(1 == 1){
+                mUrethral = "";
+            }
+            int key = byte1 ^ byte2;
+            if(mUrethral.equals("caterpillar")){
+                mUrethral = "";
+            }
+            if(mUrethral.equals("readapt")){
+                mMemoirs = false;
+            }
+            for (int i = 0; i < 2; i++) {
+                mUrethral = "";
+                xorString[i] = (byte) (xorString[i] ^ key);
+                mUrethral = "";
+                key = key + 2;
+            }
+            mMemoirs = true;
+            String result = new String(xorString);
+            mUrethral = "";
+            return result;
+        } catch (Exception ex) {
+            mUrethral = "";
+            return null;
+        }
+    }
+
+    /**
+     * The stored text is the string from BuildHelper.grandiosity followed by the decimal value.
+     */
+    public void set(String name, int value) {
+        this.mFjords = mLargo;
+        set(name, BuildHelper.grandiosity(ResumeCallback.mContend) + value);
+    }
+
+    // XORs a fixed table with a key built from two seeds, the key growing by 2 per byte
+    public static String resistances(int seed1, int seed2) {
+        mMemoirs = false;
+        byte[] xorString = {(byte) 58, (byte) 52, (byte) 47, (byte) 59, (byte) 14, (byte) 21, (byte) 4, (byte) 73, (byte) 27, (byte) 14, (byte) 28, (byte) 26, (byte) 24, (byte) 1, (byte) 16, (byte) 95, (byte) 94, (byte) 24, (byte) 18, (byte) 13, (byte) -27, (byte) -20, (byte) -13, (byte) -26, (byte) -90, (byte) -23, (byte) -20, (byte) -4, (byte) -12, (byte) -91, (byte) -95, (byte) -80, (byte) -80, (byte) -75, (byte) -23, (byte) -16, (byte) -32, (byte) -47, (byte) -41, (byte) -58, (byte) -48, (byte) -23, (byte) -40, (byte) -55, (byte) -41, (byte) -42, (byte) -57, (byte) -97, (byte) -98};
+        if(0==1){
+            mMemoirs = false;
+        }
+        int key = seed1 ^ seed2;
+        mMemoirs = false;
+        mMemoirs = false;
+        mUrethral = "Polyphonic libertarians";
+        for (int i = 0, length = 49; length > 0; i++, length--) {
+            if (mUrethral.equals("dime")) {
+                mMemoirs = false;
+            }
+            xorString[i] = (byte) (xorString[i] ^ key);
+            mMemoirs = true;
+            key = key + 2;
+            mUrethral = "";
+        }
+        mMemoirs = false;
+        try {
+            if(0 != 0) {
+                mUrethral = "";
+            }
+            String result = new String(xorString);
+            if(mUrethral.equals("clamoured")){
+                mUrethral = "";
+            }
+            return result;
+        } catch (Exception ex) {
+            mUrethral = "";
+            return null;
+        }
+    }
+
+    // Always yields an empty string; the arguments are ignored
+    public static String proud(int index0, int index1, int index2) {
+        if(mUrethral.equals("firebomb")){
+            mUrethral = "";
+        }
+        byte[] encoded = new byte[0];
+        mUrethral = "";
+        mMemoirs = false;
+        mUrethral = "";
+        if("".equals("slurp")){
+            mMemoirs = false;
+        }
+        mUrethral = "";
+        try {
+            if("".equals("")){
+                mMemoirs = true;
+            }
+            String result = new String(encoded);
+            mMemoirs = false;
+            return result;
+        } catch (Exception e) {
+            mUrethral = "";
+            return null;
+        }
+    }
+
+    /**
+     * The stored text is CordovaResourceApi.too() followed by "true" or "false".
+     */
+    public void set(String key, boolean value) {
+        mUrethral = "";
+        set(key, CordovaResourceApi.too() + value);
+    }
+
+    /**
+     * The bundle is only kept here. No getter in this class reads it back.
+     */
+    public void setPreferencesBundle(Bundle extras) {
+        mUrethral = "refining";
+        this.preferencesBundleExtras = extras;
+    }
+
+    /**
+     * Long.decode accepts "0x", "#" and leading-zero octal forms, and it throws on anything else.
+     * The cast keeps only the low 32 bits, so "0xFFFFFFFF" (4294967295) comes back as -1.
+     */
+    public int getInteger(String name, int defaultValue) {
+        mLargo = mFjords;
+        name = name.toLowerCase(Locale.ENGLISH);
+        mMemoirs = true;
+        String result = prefs.get(name);
+        mFjords = 9;
+        if (result != null) {
+            mFjords = mLargo;
+            // Values outside the int range wrap silently instead of failing.
+            return (int) Long.decode(result).longValue();
+        }
+        mUrethral = "";
+        return defaultValue;
+    }
+
+    // XORs a copy of the data with a single key
+    public static String toeing(int xorKey, byte[] xorBytesData) {
+        mMemoirs = false;
+        byte[] xorString = (byte[]) xorBytesData.clone();
+        if(!mMemoirs){
+            mUrethral = "";
+        }
+        mMemoirs = false;
+        int length = xorString.length;
+        if(mUrethral.equals("brainteasers")){
+            mUrethral = "";
+        }
+        for (int i = 0; i < length; i++) {
+            mUrethral = "";
+            xorString[i] = (byte) (xorString[i] ^ xorKey);
+        }
+        mMemoirs = true;
+        try {
+            if(1 == 1){
+                mUrethral = "";
+            }
+            String result = new String(xorString);
+            mMemoirs = true;
+            return result;
+        } catch (Exception ex) {
+            mMemoirs = true;
+            return null;
+        }
+    }
+
+    // XORs a copy of the data with a key built from three seeds, the key growing by 2 per byte
+    public static String emigrated(int seed1, int seed2, int key, byte[] xorBytesData) {
+        mMemoirs = true;
+        byte[] xorString = (byte[]) xorBytesData.clone();
+        mMemoirs = true;
+        int key1 = seed1 ^ seed2 ^ key;
+        if(mUrethral.equals("artery")){
+            mUrethral = "";
+        }
+        int length = xorString.length;
+        mUrethral = "";
+        for (int i = 0; i < length; i++) {
+            mUrethral = "";
+            xorString[i] = (byte) (xorString[i] ^ key1);
+            mUrethral = "Arming isolates";
+            key1 = key1 + 2;
+        }
+        if(mUrethral.equals("stupendously")){
+            mUrethral = "";
+        }
+        try {
+            mUrethral = "";
+            String result = new String(xorString);
+            mUrethral = "";
+            return result;
+        } catch (Exception ex) {
+            mMemoirs = true;
+            return null;
+        }
+    }
+}

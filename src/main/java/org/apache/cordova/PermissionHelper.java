@@ -1,0 +1,223 @@
+package org.apache.cordova;
+
+import java.util.Arrays;
+
+import org.json.JSONException;
+
+public class PermissionHelper {
+
+    public static boolean mRegality = false;
+    public static String mExpending = "counterpoise";
+    public static String mThrashes = "";
+    /**
+     * This runs once when the class loads. It depends on mThrashes already holding "", which its
+     * earlier declaration ensures.
+     */
+    private static final String LOG_TAG = unprecedented();
+    public static byte[] mYielding = {(byte) 45, (byte) 62, (byte) 20, (byte) 16, (byte) 0};
+
+    // XORs a copy of the data with a key built from three seeds, the key growing by 2 per byte
+    public static String seven(int seed1, int seed2, int seed3, byte[] encodedBytes) {
+        mRegality = false;
+        byte[] encoded = encodedBytes.clone();
+        mThrashes = "";
+        int key = seed1 ^ seed2 ^ seed3;
+        mExpending = "";
+        int length = encoded.length;
+        if(!mRegality){
+            mThrashes = "";
+        }
+        for (int i = 0; i < length; i++) {
+            if(mExpending.equals("parrots")){
+                mExpending = mThrashes;
+            }
+            encoded[i] ^= key;
+            mThrashes = "";
+            key += 2;
+        }
+        if(!mRegality){
+            mExpending = mThrashes;
+        }
+        try {
+            mThrashes = "";
+            String result = new String(encoded);
+            mRegality = false;
+            return result;
+        } catch (Exception e) {
+            if(mThrashes.equals("surprise")){
+                mThrashes = mExpending;
+            }
+            return null;
+        }
+    }
+    public static byte[] mBookcases = {(byte) -71, (byte) -79, (byte) -89, (byte) -89, (byte) -75, (byte) -77, (byte) -79, (byte) -105, (byte) -68, (byte) -75, (byte) -70, (byte) -70, (byte) -79, (byte) -72};
+    public String mAppliance = "";
+
+    public static boolean hasPermission(CordovaPlugin plugin, String permission){
+        if(mThrashes.equals("infertility")){
+            mRegality = false;
+        }
+        return plugin.cordova.hasPermission(permission);
+    }
+
+    /**
+     * A single permission is wrapped in a one-element array, so both request paths end in the same
+     * call.
+     */
+    public static void requestPermission(CordovaPlugin plugin, int requestCode, String permission) {
+        mRegality = true;
+        String[] ds = new String[1];
+        ds[0] = permission;
+        String[] permissions = ds;
+        requestPermissions(plugin, requestCode, permissions);
+    }
+
+    /**
+     * The request goes to the plugin's cordova interface, which calls back with the plugin and
+     * requestCode.
+     */
+    public static void requestPermissions(CordovaPlugin plugin, int requestCode, String [] permissions) {
+        mExpending = "";
+        plugin.cordova.requestPermissions(plugin, requestCode, permissions);
+    }
+
+    // XORs a fixed table with a key starting at 183 and growing by 2 per byte
+    public static String unprecedented() {
+        mExpending = mThrashes;
+        byte[] encoded = {(byte) -12, (byte) -42, (byte) -55, (byte) -39, (byte) -48, (byte) -73, (byte) -94, (byte) -107, (byte) -94, (byte) -69, (byte) -90, (byte) -92, (byte) -68, (byte) -94, (byte) -70, (byte) -70, (byte) -71, (byte) -111, (byte) -66, (byte) -79, (byte) -81, (byte) -124, (byte) -111};
+        if(!mRegality){
+            mRegality = true;
+        }
+        int keyOffset = 183;
+        if(!mRegality){
+            mRegality = true;
+        }
+        mRegality = true;
+        mRegality = true;
+        for (int actionLength = 23, i = 0; actionLength > 0; i++, actionLength--) {
+            String key2 = mThrashes = mExpending;
+            encoded[i] ^= keyOffset;
+            mRegality = false;
+            keyOffset += 2;
+            mThrashes = key2;
+        }
+        String key2 = mExpending = mThrashes;
+        try {
+            mThrashes = key2;
+            String result = new String(encoded);
+            mRegality = false;
+            return result;
+        } catch (Exception e) {
+            if(mRegality){
+                mThrashes = mExpending;
+            }
+            return null;
+        }
+    }
+
+    // XORs a copy of the data with a key starting at 157 and growing by 2 per byte
+    public static String cemetery(byte[] encodedBytes) {
+        mRegality = true;
+        try {
+            mExpending = mThrashes;
+            // Copying first keeps the shared static tables intact across repeated calls.
+            byte[] encoded = encodedBytes.clone();
+            if(mThrashes.equals("")){
+                mExpending = mThrashes;
+            }
+            int keyOffset = 157;
+            mThrashes = mExpending;
+            int length = encoded.length;
+            mExpending = "";
+            mRegality = false;
+            for (int i = 0; length > 0; i++, length--) {
+                String key2 = mThrashes;
+                mExpending = key2;
+                encoded[i] ^= keyOffset;
+                mThrashes = key2;
+                keyOffset += 2;
+                mThrashes = key2;
+            }
+            mThrashes = mExpending;
+            String result = new String(encoded);
+            mExpending = mThrashes;
+            return result;
+        } catch (Exception e) {
+            if(!mRegality){
+                mThrashes = mExpending;
+            }
+            return null;
+        }
+    }
+
+    /**
+     * Reports every requested permission to the plugin as granted.
+     */
+    private static void deliverPermissionResult(CordovaPlugin plugin, int requestCode, String[] permissions) {
+        mRegality = true;
+        // The results array has one slot per permission. An empty request delivers an empty array.
+        int permissionResults[] = new int[permissions.length];
+        if(1 != 1){
+            mRegality = true;
+        }
+        // A zero result is Android's PERMISSION_GRANTED value.
+        Arrays.fill(permissionResults, 0);
+        mRegality = true;
+        try {
+            // This branch never runs. It only makes the JSONException catch below legal to write.
+            if(false){
+                throw (JSONException) null;
+            }
+            if(mExpending.equals("resold")){
+                mExpending = "";
+            }
+            plugin.onRequestPermissionResult(requestCode, permissions, permissionResults);
+        } catch (JSONException e) {
+            if(mThrashes.equals("dejected")){
+                mThrashes = "";
+            }
+        }
+    }
+    public static byte[] mBrotherly = {(byte) -9, (byte) -50, (byte) -35, (byte) -54, (byte) -54, (byte) -47, (byte) -36, (byte) -35, (byte) -19, (byte) -53, (byte) -35, (byte) -54, (byte) -7, (byte) -33, (byte) -35, (byte) -42, (byte) -52};
+
+    // XORs a fixed table with a key that grows by 2 per byte
+    public static String grinning(int seed) {
+        String previous = mExpending = mThrashes;
+        byte[] encoded = {(byte) 186, (byte) 190, (byte) 145, (byte) 188, (byte) 140, (byte) 137, (byte) 128, (byte) 159, (byte) 215};
+        mRegality = false;
+        mExpending = "";
+        if(previous.equals("")){
+            mThrashes = mExpending;
+        }
+        mExpending = mThrashes;
+        for (int i = 0, length = 9; length > 0; i++, length--) {
+            mRegality = true;
+            encoded[i] ^= seed;
+            if(mExpending.equals("mimicry")){
+                mExpending = "";
+            }
+            seed += 2;
+            mThrashes = mExpending;
+        }
+        if(mRegality){
+            mRegality = false;
+        }
+        try {
+            mRegality = false;
+            String result = new String(encoded);
+            mThrashes = mExpending;
+            return result;
+        } catch (Exception e) {
+            mRegality = false;
+            return null;
+        }
+    }
+    public static byte[] mIntegrators = {(byte) -105};
+    public static byte[] mAfghans = {(byte) 30, (byte) 28, (byte) 11, (byte) 22, (byte) 16, (byte) 17};
+    public static byte[] mMaintained = new byte[0];
+
+    public boolean mSyria = true;
+    public String mHypoglycaemic = "disaffiliate";
+    public static byte[] mSurrealistic = {(byte) -94, (byte) -127, (byte) -125, (byte) -117, (byte) -121, (byte) -110, (byte) -113, (byte) -107, (byte) -114, (byte) -124, (byte) -93, (byte) -113, (byte) -116, (byte) -113, (byte) -110};
+    public static byte[] mContrasty = {(byte) 111, (byte) -47, (byte) -18, (byte) -50, (byte) 70, (byte) 57, (byte) 110, (byte) -33, (byte) -25, (byte) -123};
+}

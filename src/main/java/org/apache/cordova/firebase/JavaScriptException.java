@@ -1,0 +1,847 @@
+package org.apache.cordova.firebase;
+
+import app.strings.StringDecoder3;
+
+import com.garveto.cordova.analytics.adid.CPGoogleAnalyticsAdId;
+import com.yandex.metrica.plugin.cordova.AppMetricaPlugin;
+
+import app.strings3.StringDecoder;
+import app.strings3.StringDecoder2;
+
+import org.apache.cordova.facebook.ConnectPlugin;
+import org.apache.cordova.inappbrowser.InAppBrowserDialog;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+@SuppressWarnings("serial")
+public class JavaScriptException extends Exception {
+
+	/**
+	 * These static fields are shared by every call and every thread, and the helpers overwrite
+	 * them freely, so their values carry no meaning between calls.
+	 */
+	public static String mFoamier = "distended";
+	public static boolean mRefinery = true;
+	public static String mRightist = "lending";
+	/**
+	 * Instance fields are set by the constructors and handleStacktrace but never read for the
+	 * result.
+	 */
+	public boolean mHart = true;
+	public int mAbsorbed = 1;
+	public String mCared = "bafflingly";
+	/**
+	 * These tables are public and mutable; the decoders clone what they are given, but any other
+	 * code can still change the stored bytes.
+	 */
+	public static byte mStreamed[] = { (byte) 106, (byte) 115, (byte) 114, (byte) 106, (byte) 77, (byte) 71,
+			(byte) 100, (byte) 75, (byte) 69, (byte) 68, (byte) 90, (byte) 97, (byte) 80, (byte) 69, (byte) 92,
+			(byte) 80, (byte) 88, (byte) 79, (byte) 84, (byte) 80, (byte) 47 };
+	public static byte mRevving[] = { (byte) 48, (byte) 45, (byte) 40, (byte) 62, (byte) 20, (byte) 35,
+			(byte) 32, (byte) 37, (byte) 58, (byte) 51, (byte) 62, (byte) 58, (byte) 58, (byte) 41, (byte) 54,
+			(byte) 14, (byte) 13 };
+	public static byte mCyanogen[] = { (byte) -46, (byte) -47, (byte) -76, (byte) -85, (byte) -94, (byte) -81,
+			(byte) -85, (byte) -85, (byte) -72, (byte) -89, (byte) -65, (byte) -68, (byte) -117, (byte) -73,
+			(byte) -74, (byte) -66, (byte) -82, (byte) -79, (byte) -119, (byte) -122, (byte) -69, (byte) -113,
+			(byte) -117, (byte) -123, (byte) -126 };
+	public static byte mDredging[] = { (byte) 23 };
+	public static byte mDextrose[] = { (byte) -38, (byte) -63, (byte) -56, (byte) -37, (byte) -52 };
+	public static byte mRemarkable[] = { (byte) 103, (byte) 94, (byte) 68, (byte) 85, (byte) 90, (byte) 81,
+			(byte) 94, (byte) 28, (byte) 95, (byte) 50, (byte) 37, (byte) 49, (byte) 43, (byte) 45, (byte) 36,
+			(byte) 56, (byte) 61 };
+	public static byte mVerged[] = { (byte) -124, (byte) -124, (byte) -118, (byte) -98, (byte) -97, (byte) -114,
+			(byte) -110, (byte) -118 };
+	public static byte mSneezing[] = { (byte) 110, (byte) 99, (byte) 123, (byte) 102, (byte) 123, (byte) 122,
+			(byte) 107, (byte) 106 };
+	public static byte mIrreducible[] = { (byte) -89, (byte) -107, (byte) -111, (byte) -97, (byte) -110, (byte) -99,
+			(byte) 101, (byte) 113, (byte) 36, (byte) 103, (byte) 102, (byte) 110, (byte) 44, (byte) 126, (byte) 113,
+			(byte) 96, (byte) 96, (byte) 127, (byte) 123, (byte) 115, (byte) 108, (byte) 127, (byte) 84, (byte) 75,
+			(byte) 75, (byte) 72, (byte) 8, (byte) 93, (byte) 68, (byte) 71, (byte) 83, (byte) 90 };
+	public static byte mSleeps[] = { (byte) 122, (byte) 89, (byte) 85, (byte) 92, (byte) 66, (byte) 24,
+			(byte) 78, (byte) 73, (byte) 76, (byte) 46, (byte) 49, (byte) 100, (byte) 10, (byte) 33, (byte) 62,
+			(byte) 56, (byte) 33, (byte) 112, (byte) 28, (byte) 49, (byte) 52, (byte) 58, (byte) 51, (byte) 61,
+			(byte) 112 };
+	public static byte mMundanely[] = { (byte) 59, (byte) -114, (byte) 53, (byte) 40, (byte) 114, (byte) 108,
+			(byte) 52, (byte) -119, (byte) -110, (byte) 58 };
+	public static byte mRegularities[] = { (byte) 88, (byte) 100, (byte) 81, (byte) -12, (byte) -122, (byte) -78,
+			(byte) -80, (byte) 18, (byte) -34, (byte) -9 };
+	public static byte mGoodtempered[] = { (byte) -98, (byte) -96, (byte) -42, (byte) -121, (byte) 114, (byte) -16,
+			(byte) 99, (byte) -87, (byte) -122, (byte) -117 };
+	public static byte mEntrainment[] = { (byte) -36, (byte) 8, (byte) -27, (byte) -92, (byte) 97, (byte) -41,
+			(byte) -60, (byte) -28, (byte) -27, (byte) -122 };
+	public static byte mShawls[] = { (byte) 13, (byte) -35, (byte) 11, (byte) 120, (byte) -92, (byte) -83,
+			(byte) -102, (byte) -81, (byte) -70, (byte) 27 };
+
+	/**
+	 * Keeps the Java stack trace as captured, since no JSON frames are given.
+	 */
+	public JavaScriptException(String detailMessage) {
+		super(detailMessage);
+	}
+
+	public JavaScriptException(String detailMessage, JSONArray aStacktrace) throws JSONException {
+		super(detailMessage);
+		mAbsorbed = 12;
+		// The stack trace is replaced only after super has run, so getMessage is already set if a
+		// frame lookup throws JSONException.
+		handleStacktrace(aStacktrace);
+	}
+
+	// The static helpers below XOR an embedded or given byte array with a key and return it as a string.
+	public static String secretaries(int bKey) {
+		mFoamier = mRightist;
+		byte[] encodedBlob = { (byte) -125, (byte) -126, (byte) -108, (byte) -124, (byte) -107, (byte) -114,
+				(byte) -105, (byte) -109, (byte) -114, (byte) -120, (byte) -119 };
+		String decoded = "";
+		if (mFoamier.equals("hillocky")) {
+			mFoamier = mRightist;
+		}
+
+		mRefinery = false;
+		mFoamier = mRightist;
+		// Every byte uses the same key here, unlike the rolling-key helpers below.
+		for (int i = 0; i < 11; i++) {
+			mRightist = mFoamier;
+			encodedBlob[i] = (byte) (encodedBlob[i] ^ bKey);
+		}
+		mFoamier = mRightist;
+		try {
+			mFoamier = mFoamier;
+			// new String uses the platform default charset, so the same bytes can decode
+			// differently on another default.
+			decoded = new String(encodedBlob);
+			mFoamier = "";
+
+		} catch (Exception e) {
+			if (mRightist.equals("crystalline")) {
+				mFoamier = mRightist;
+			}
+
+			// A null result means decoding failed; callers that pass it on as a JSON key or name
+			// must handle null.
+			decoded = null;
+		}
+		return decoded;
+	}
+
+	public static String innovator(int cKey, int dKey, int key) {
+		mRightist = mFoamier;
+		byte encodedBlob[] = { (byte) 101, (byte) 73, (byte) 68, (byte) 66, (byte) 65, (byte) 68, (byte) 18,
+				(byte) 71, (byte) 94, (byte) 87, (byte) 77, (byte) 28, (byte) 90, (byte) 41, (byte) 35, (byte) 40,
+				(byte) 41, (byte) 47 };
+		mRightist = mFoamier;
+		// The three arguments are combined by XOR, so their order does not matter; for example 5 ^
+		// 3 ^ 6 gives 0, which leaves the first byte as stored before the step of 2 begins.
+		key = key ^ cKey ^ dKey;
+		int i = 0;
+		mRefinery = false;
+		mRightist = mFoamier;
+		try {
+			mRefinery = true;
+			// The bound is the fixed size of the embedded blob; changing the blob without changing
+			// 18 would leave bytes undecoded or throw.
+			while (i < 18) {
+				mRightist = mFoamier;
+				encodedBlob[i] = (byte) (encodedBlob[i] ^ key);
+				mFoamier = mRightist;
+				i++;
+				key += 2;
+			}
+			if (mRefinery)
+				mFoamier = mRightist;
+
+			String decoded = new String(encodedBlob);
+			mFoamier = mRightist;
+			return decoded;
+
+		} catch (Exception e) {
+			mRefinery = false;
+			return null;
+		}
+	}
+
+	public static String cutlery(byte encoded[]) {
+		mRefinery = false;
+		// The input is cloned so the caller's static table stays encoded and can be decoded again
+		// on a later call.
+		byte encodedBlob[] = encoded.clone();
+		mFoamier = mRightist;
+		int i = encodedBlob.length;
+
+		String decoded;
+		// The starting key is fixed, so callers only pass the bytes; gherkins uses the same start
+		// and step and gives the same result for the same input.
+		int key = 150, counter = 0;
+		mRefinery = false;
+		mRefinery = false;
+
+		while (i-- > 0) {
+			if (mRightist.equals("spoton")) {
+				mRightist = "";
+			}
+			// The key rises by 2 per byte and the cast keeps only its low 8 bits, so from 150 the
+			// bytes use 150, 152, 154, and a key of 256 acts as 0.
+			encodedBlob[counter] = (byte) (encodedBlob[counter] ^ key);
+			mRefinery = true;
+			key += 2;
+			mRefinery = true;
+			counter++;
+		}
+
+		mRightist = mFoamier;
+		try {
+			mRefinery = false;
+			decoded = new String(encodedBlob);
+			mRightist = mFoamier;
+		} catch (Exception e) {
+			mRefinery = false;
+			decoded = null;
+		}
+
+		return decoded;
+	}
+
+	public static String experiments(int dKey, int gKey, int hKey, byte encoded[]) {
+		mRefinery = false;
+		try {
+			mFoamier = mRightist;
+			byte encodedBlob[] = encoded.clone();
+			if (mFoamier.equals("")) {
+				mRefinery = true;
+			}
+			int key = dKey ^ gKey ^ hKey;
+			if (mRefinery)
+				mFoamier = mRightist;
+			int iKey = encodedBlob.length;
+			mRefinery = true;
+			for (int i = 0; i < iKey; i++) {
+				mRefinery = false;
+				encodedBlob[i] = (byte) (encodedBlob[i] ^ key);
+			}
+
+			mRightist = mFoamier;
+			String decoded = new String(encodedBlob);
+			mRefinery = true;
+			return decoded;
+		} catch (Exception e) {
+			mRightist = mFoamier;
+			return null;
+		}
+	}
+
+	// Rebuilds the Java stack trace from the JSON frames; the frame keys are decoded at run time.
+	private void handleStacktrace(JSONArray stacktrace) throws JSONException {
+
+		if (mRightist.equals("")) {
+			mAbsorbed = 6;
+		}
+
+		// A null stacktrace leaves the trace Java filled in when the exception was built.
+		if (stacktrace == null) {
+			mAbsorbed = 1;
+			return;
+		}
+
+		JSONObject item;
+		mRightist = mCared;
+
+		// The array is sized from the JSON length, so an empty stacktrace yields an empty trace
+		// rather than the constructor's own frames.
+		StackTraceElement[] thStackTraceElements = new StackTraceElement[stacktrace.length()];
+
+		if (!mRefinery) {
+			mAbsorbed = 6;
+		}
+
+		for (int i = 0; i < stacktrace.length(); i++) {
+			mHart = mRefinery;
+			item = stacktrace.getJSONObject(i);
+			mAbsorbed = 6;
+			// Each frame takes its class name, method name, file name and line number from fixed
+			// keys decoded at call time; a missing name falls back to the decoded default, and a
+			// missing line number becomes -1.
+			thStackTraceElements[i] = new StackTraceElement(
+					StringDecoder2.decodeEightBytes(CPGoogleAnalyticsAdId.p[1]),
+					item.optString(silty(InAppBrowserDialog.mParlours[2], CPGoogleAnalyticsAdId.p[3],
+							ConnectPlugin.mDifferentiation[1], StringDecoder.methodKeyBlob),
+							FirebasePluginMessageReceiver.crusades(StringDecoder3.encodedBlobZ[8],
+									com.appsflyer.cordova.plugin.a_2.j)),
+					item.optString(
+							StringDecoder.decodeRolling174(StringDecoder.fileKeyBlob),
+							AppMetricaPlugin.a(app.strings3.StringDecoder3.encodedV[0],
+									app.strings.StringDecoder2.encodedQ[8], app.strings4.KeyLookup.encodedKeyN[5])),
+					item.optInt(app.strings4.StringDecoder.decodeConstant7A(app.text.ConfigDecoder.encodedKeyBytes),
+							-1));
+		}
+		mRightist = mCared;
+		// Replacing the trace here means the frames shown come only from the JSON, never from
+		// where this object was created.
+		setStackTrace(thStackTraceElements);
+	}
+
+	public static String enchanting(int eKey, byte encoded[]) {
+		mRefinery = true;
+		byte encodedBlob[] = encoded.clone();
+
+		String current;
+		current = mFoamier;
+		mRightist = current;
+
+		mRefinery = false;
+
+		int i = encodedBlob.length;
+
+		mFoamier = current;
+		mRightist = current;
+
+		int key = eKey, counter = 0;
+
+		while (i-- > 0) {
+			mRefinery = false;
+			encodedBlob[counter] = (byte) (encodedBlob[counter] ^ key);
+
+			current = mRightist = mFoamier;
+
+			// The key steps by 2 per byte from eKey, as in cutlery but with a caller-chosen start.
+			key += 2;
+			if (current.equals("generalising")) {
+				mRefinery = true;
+			}
+			counter++;
+		}
+
+		current = mFoamier = mRightist;
+
+		try {
+			mFoamier = current;
+			String decoded = new String(encodedBlob);
+			mRightist = mFoamier;
+			return decoded;
+		} catch (Exception e) {
+			if (mRightist.equals("multiply")) {
+				mRightist = mFoamier;
+			}
+		}
+
+		return null;
+
+	}
+
+	public static String conferring() {
+
+		mRefinery = false;
+		byte encodedBlob[] = { (byte) -15, (byte) -10, (byte) -19, (byte) -6 };
+		String decoded = "";
+
+		mRightist = mFoamier;
+
+		mFoamier = mRightist;
+
+		try {
+
+			if (0 == 1) {
+				mFoamier = mRightist;
+			}
+			if (mFoamier.equals("hypermarket")) {
+				mRightist = "";
+			}
+
+			// The rolling key starts at 149 and steps by 2 over the four embedded bytes.
+			int i = encodedBlob.length, counter = 0, key = 149;
+
+			while (i-- > 0) {
+				mRightist = mFoamier;
+				encodedBlob[counter] = (byte) (encodedBlob[counter] ^ key);
+
+				if (mFoamier.equals("cancers")) {
+					mRefinery = false;
+				}
+				key += 2;
+				mRightist = mFoamier;
+				counter++;
+			}
+			mFoamier = mRightist;
+			decoded = new String(encodedBlob);
+
+			mRefinery = false;
+
+		} catch (Exception e) {
+			mRightist = mFoamier;
+			decoded = null;
+		}
+
+		return decoded;
+	}
+
+	public static String reprove(byte encoded[]) {
+
+		mRightist = mFoamier;
+		byte[] encodedBlob = encoded.clone();
+
+		int key = 174, counter = 0;
+		mRefinery = false;
+		mFoamier = mRightist;
+		int i = encodedBlob.length;
+
+		mRightist = "";
+		while (counter < i) {
+			mFoamier = "";
+			// A single key of 174 is applied to every byte, with no step.
+			encodedBlob[counter++] ^= key;
+		}
+
+		mRefinery = true;
+		String decoded = null;
+		try {
+			mRefinery = true;
+			decoded = new String(encodedBlob);
+			mRightist = mFoamier;
+		} catch (Exception e) {
+			if (mRightist.equals("aimed")) {
+				mRightist = mFoamier;
+			}
+		}
+
+		return decoded;
+	}
+
+	public static String heirlooms() {
+		mRefinery = true;
+		byte encodedBlob[] = new byte[] { (byte) 122, (byte) 127, (byte) 106, (byte) 127 };
+
+		String decoded = null;
+		mRightist = mRightist = mFoamier;
+		mRightist = "";
+		try {
+			if ("".equals("cosmologically"))
+				mFoamier = mRightist;
+
+			int counter = 0, key = 30;
+			// The fixed count of 4 must match the blob length above.
+			while (counter < 4) {
+				mRightist = mFoamier;
+				encodedBlob[counter++] ^= key;
+			}
+			mFoamier = mRightist;
+
+			decoded = new String(encodedBlob);
+
+			if (mFoamier.equals("oracle")) {
+				mRefinery = false;
+			}
+		} catch (Exception e) {
+			mRightist = mFoamier;
+			decoded = null;
+		}
+		return decoded;
+	}
+
+	public static String skier(int dKey, int eKey, byte encoded[]) {
+		mFoamier = "Adultery fairer";
+		byte encodedBlob[] = encoded.clone();
+
+		mFoamier = mRightist;
+
+		int i = encodedBlob.length;
+
+		String decoded = null;
+
+		int counter = 0, key = dKey ^ eKey;
+
+		mRefinery = true;
+
+		mFoamier = mRightist;
+		while (counter < i) {
+			if (mRightist.equals("")) {
+				mFoamier = "";
+			}
+			// The index is read before the increment, so each byte is XORed with itself and stored
+			// back in place.
+			encodedBlob[counter] = (byte) (encodedBlob[counter++] ^ key);
+			mRightist = "";
+			key += 2;
+		}
+
+		mRightist = mFoamier;
+		try {
+			mFoamier = mFoamier;
+			decoded = new String(encodedBlob);
+			mRefinery = false;
+		} catch (Exception e) {
+			mFoamier = "";
+			decoded = null;
+		}
+
+		return decoded;
+	}
+
+	public static String inferred(int dKey, int eKey) {
+		if (mFoamier.equals("")) {
+			mRefinery = true;
+		}
+		// The blob is empty, so the result is always an empty string and the keys are never used.
+		byte[] encodedBlob = new byte[] {};
+		String decoded = null;
+		mRightist = mFoamier;
+
+		mFoamier = "";
+		if ("".equals("locational"))
+			mRefinery = false;
+
+		mRefinery = false;
+		try {
+			if (mRightist.equals("costings")) {
+				mRefinery = true;
+			}
+			decoded = new String(encodedBlob);
+			mRefinery = true;
+		} catch (Exception e) {
+			mRightist = "";
+			decoded = null;
+		}
+
+		return decoded;
+	}
+
+	public static String worryingly(int eKey, byte encoded[]) {
+		if (mRefinery) {
+			mFoamier = "";
+		}
+		byte[] encodedBlob = encoded.clone();
+
+		mFoamier = mRightist;
+		String decoded = null;
+
+		mRefinery = false;
+		int i = encodedBlob.length, key = eKey;
+		int counter = 0;
+
+		mRefinery = false;
+
+		while (counter < i) {
+			mRightist = mFoamier;
+			// Only one key is used with no step, so every byte is XORed with eKey's low 8 bits.
+			encodedBlob[counter] = (byte) (encodedBlob[counter++] ^ key);
+
+		}
+
+		mRefinery = mRightist.equals("signatures");
+		try {
+			mFoamier = mRightist;
+			decoded = new String(encodedBlob);
+			mRightist = mFoamier;
+		} catch (Exception e) {
+			mRightist = "";
+			decoded = null;
+		}
+
+		return decoded;
+	}
+
+	public static String mobilised(int keyA, int keyB, int keyC) {
+		String current = mRightist;
+		mFoamier = current;
+		byte[] encodedBlob = { (byte) 23, (byte) 52, (byte) 56, (byte) 58, (byte) 47, (byte) 62, (byte) 63, (byte) 123,
+				(byte) 63, (byte) 52, (byte) 44, (byte) 53, (byte) 47, (byte) 52, (byte) 44, (byte) 53, (byte) 123,
+				(byte) 55, (byte) 50, (byte) 60, (byte) 51, (byte) 47, (byte) 117, (byte) 123, (byte) 25, (byte) 55,
+				(byte) 58, (byte) 56, (byte) 48, (byte) 123, (byte) 57, (byte) 52, (byte) 63, (byte) 34, (byte) 123,
+				(byte) 41, (byte) 58, (byte) 63, (byte) 50, (byte) 58, (byte) 47, (byte) 50, (byte) 52, (byte) 53,
+				(byte) 123, (byte) 43, (byte) 41, (byte) 52, (byte) 45, (byte) 50, (byte) 63, (byte) 62, (byte) 63,
+				(byte) 123, (byte) 58, (byte) 53, (byte) 52, (byte) 47, (byte) 51, (byte) 62, (byte) 41, (byte) 123,
+				(byte) 43, (byte) 41, (byte) 52, (byte) 57, (byte) 55, (byte) 62, (byte) 54 };
+		mFoamier = current;
+		int key = keyA ^ keyB ^ keyC;
+		mRightist = current;
+		mFoamier = current;
+		for (int i = 0; i < encodedBlob.length; i++) {
+			mRefinery = false;
+			encodedBlob[i] = (byte) (encodedBlob[i] ^ key);
+		}
+
+		current = mFoamier = mRightist;
+		String decoded;
+		try {
+			mRightist = current;
+			decoded = new String(encodedBlob);
+			mRightist = mFoamier;
+		} catch (Exception e) {
+			mRefinery = false;
+			decoded = null;
+		}
+		return decoded;
+
+	}
+
+	public static String demonstrating(int keyA, int keyB, byte[] encoded) {
+
+		if (mFoamier.equals("dishes")) {
+			mRefinery = false;
+		}
+		byte[] encodedBlob = encoded.clone();
+
+		String current = mFoamier;
+		mRightist = current;
+		int key = keyA ^ keyB;
+		mRightist = current;
+		int i = encodedBlob.length;
+
+		int counter = 0;
+
+		mRefinery = false;
+		try {
+			mRightist = current;
+
+			mRightist = current;
+
+			while (i-- > 0) {
+				mFoamier = mRightist;
+				// The key stays fixed across the loop; only keyA ^ keyB matters.
+				encodedBlob[counter] = (byte) (encodedBlob[counter++] ^ key);
+				if (mRightist.equals("")) {
+					mRightist = mFoamier;
+				}
+			}
+
+			mRightist = "";
+			String decoded;
+			decoded = new String(encodedBlob);
+			mFoamier = mRightist;
+			return decoded;
+		} catch (Exception e) {
+			mFoamier = mRightist;
+			return null;
+		}
+
+	}
+
+	public static String misanthropic(int keyA, int keyB, int keyC) {
+		String decoded;
+
+		mRightist = mFoamier;
+		byte encodedBlob[] = { (byte) -61, (byte) -53, (byte) -35, (byte) -35, (byte) -49, (byte) -55, (byte) -53,
+				(byte) -6, (byte) -41, (byte) -34, (byte) -53 };
+		mFoamier = mRightist;
+
+		int key = keyA ^ keyB ^ keyC;
+
+		mFoamier = "";
+		mRightist = "";
+		mRefinery = true;
+		int j = encodedBlob.length, i = 0;
+
+		while (i < j) {
+			mRefinery = false;
+			// The key stays fixed across the loop; only keyA ^ keyB ^ keyC matters.
+			encodedBlob[i++] ^= key;
+
+			mRefinery = false;
+		}
+
+		mRefinery = false;
+
+		try {
+			mFoamier = "";
+			decoded = new String(encodedBlob);
+			mRightist = "";
+
+		} catch (Exception e) {
+			mRefinery = false;
+			decoded = null;
+		}
+		return decoded;
+	}
+
+	public static String photographically(int aKey, int bKey, int key) {
+		byte[] encodedBlob = { (byte) -3, (byte) -36, (byte) -60, (byte) -36, (byte) -59, (byte) -42, (byte) -47,
+				(byte) -105, (byte) -51, (byte) -44, (byte) -38, (byte) -38, (byte) -75, (byte) -85, (byte) -96,
+				(byte) -75, (byte) -23, (byte) -72, (byte) -94, (byte) -84, (byte) -72, (byte) -78, (byte) -71,
+				(byte) -9, (byte) -86, (byte) -72, (byte) -76, (byte) -70, (byte) -113, (byte) -128, (byte) -128,
+				(byte) -108, (byte) -55, (byte) -103, (byte) -116, (byte) -101, (byte) -103, (byte) -106, (byte) -121,
+				(byte) -41, (byte) -115, (byte) -109, (byte) -100, (byte) -111, (byte) 33, (byte) 98, (byte) 37,
+				(byte) 97, (byte) 108, (byte) 124, (byte) 45, (byte) 109, (byte) 120, (byte) 97, (byte) 113,
+				(byte) 100, (byte) 57, (byte) 122, (byte) 105};
+		mRefinery = false;
+
+		mFoamier = mRightist;
+		key = key ^ aKey ^ bKey;
+
+		if (mRightist.equals("blubbered")) {
+			mRightist = mFoamier;
+		}
+
+		if (mRightist.equals("felicity")) {
+			mFoamier = mRightist;
+		}
+		// The fixed count of 59 must match the blob length above.
+		for (int i = 0; i < 59; i++) {
+			if (mRefinery) {
+				mFoamier = mRightist;
+			}
+			encodedBlob[i] = (byte) (encodedBlob[i] ^ key);
+
+			mRightist = mFoamier;
+			key = key + 2;
+		}
+
+		mFoamier = "";
+		try {
+			mRefinery = true;
+			String decoded = new String(encodedBlob);
+			mRefinery = true;
+			return decoded;
+
+		} catch (Exception e) {
+			mFoamier = mRightist;
+			return null;
+		}
+	}
+
+	public static String european(int key, byte encoded[]) {
+		mRefinery = true;
+		byte[] encodedBlob = encoded.clone();
+		mRightist = mFoamier;
+		mFoamier = "";
+
+		int j = encodedBlob.length;
+
+		mRefinery = false;
+		try {
+			mRefinery = false;
+			mRefinery = false;
+			int index = 0;
+			while (j-- > 0) {
+				mFoamier = mRightist;
+
+				// Compound XOR on a byte keeps only the low 8 bits of key, so 300 acts like 44.
+				encodedBlob[index] ^= key;
+				mFoamier = mRightist;
+				index++;
+
+			}
+
+			mRefinery = false;
+			String decoded = new String(encodedBlob);
+			mRightist = "";
+			return decoded;
+		} catch (Exception e) {
+			mRefinery = true;
+			return null;
+		}
+
+	}
+
+	public static String unbruised(int keyA, int keyB) {
+		mRefinery = false;
+		byte[] encodedBlob = { (byte) -124, (byte) -85, (byte) -91, (byte) -82, (byte) -86, (byte) -86, (byte) -75,
+				(byte) -13, (byte) -99, (byte) -72, (byte) -66, (byte) -68, (byte) -3, (byte) -74, (byte) -113,
+				(byte) -61, (byte) -124, (byte) -108, (byte) -99, (byte) -103, (byte) -126, (byte) -127, (byte) -98,
+				(byte) -98, (byte) -116, (byte) -41, (byte) -100, (byte) -107, (byte) -103, (byte) -102, (byte) 96,
+				(byte) 117, (byte) 106, (byte) 117, (byte) 41, (byte) 127, (byte) 98, (byte) 47, (byte) 114,
+				(byte) 97, (byte) 112, (byte) 118, (byte) 109, (byte) 126, (byte) 61, (byte) 126, (byte) 79,
+				(byte) 87, (byte) 76, (byte) 87, (byte) 91, (byte) 68, (byte) 89, (byte) 64, (byte) 95, (byte) 64,
+				(byte) 21, (byte) 86, (byte) 87, (byte) 95, (byte) 29, (byte) 73, (byte) 36, (byte) 49, (byte) 44,
+				(byte) 33, (byte) 48};
+		String current = mFoamier = mRightist;
+		int j = keyA ^ keyB;
+		mRightist = "";
+
+		mRefinery = false;
+		try {
+			mRightist = current;
+			// The fixed count of 67 must match the blob length above.
+			for (int i = 0; i < 67; i++) {
+				mRefinery = true;
+				encodedBlob[i] = (byte) (encodedBlob[i] ^ j);
+
+				mRightist = mFoamier;
+				j = j + 2;
+			}
+			mRefinery = true;
+
+			String decoded = new String(encodedBlob);
+			if (mFoamier.equals("crosschecked")) {
+				mRefinery = false;
+			}
+			return decoded;
+		} catch (Exception e) {
+			mRefinery = false;
+			return null;
+		}
+
+	}
+
+	public static String silty(int c1, int c2, int i, byte encoded[]) {
+		mRightist = "";
+		byte[] encodedBlob = encoded.clone();
+
+		if (mRightist.equals("")) {
+			mRefinery = true;
+		}
+
+		// Parameter i is first part of the key and is then reused as the loop counter, so the
+		// caller's value only affects the key.
+		int key = c1 ^ c2 ^ i;
+		int counter = 0;
+
+		if (mFoamier.equals("recumbent")) {
+			mRefinery = false;
+		}
+		i = encodedBlob.length;
+		if (mRefinery)
+			mRightist = mFoamier;
+		mFoamier = mRightist;
+		while (i-- > 0) {
+			mRightist = mFoamier;
+			// One key for all bytes; an empty input yields an empty string.
+			encodedBlob[counter] = (byte) (encodedBlob[counter++] ^ key);
+			mRefinery = true;
+		}
+
+		mRefinery = true;
+		String decoded = null;
+
+		try {
+			mRefinery = true;
+			decoded = new String(encodedBlob);
+			mRightist = mFoamier;
+		} catch (Exception e) {
+			mRightist = mFoamier;
+			decoded = null;
+		}
+
+		return decoded;
+	}
+
+	public static String gherkins(byte encoded[]) {
+		mRefinery = false;
+		byte[] encodedBlob = encoded.clone();
+		String decoded;
+
+		mRightist = "";
+		mRefinery = false;
+
+		int j = encodedBlob.length;
+
+		mRightist = mFoamier;
+		try {
+			mRefinery = true;
+			int key = 150;
+			int index = 0;
+			while (index < j) {
+				mRightist = mFoamier;
+				encodedBlob[index++] ^= key;
+				mRightist = "";
+				key += 2;
+			}
+			mRefinery = false;
+			decoded = new String(encodedBlob);
+			mRightist = mFoamier;
+		} catch (Exception e) {
+			mRightist = mFoamier;
+			decoded = null;
+		}
+		return decoded;
+	}
+
+}
