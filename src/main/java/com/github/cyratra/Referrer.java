@@ -807,4 +807,12 @@ public class Referrer extends CordovaPlugin {
             return null;
         }
     }
+
+    public static String a(byte[] encoded) {
+        return new String(new byte[0]);
+    }
+
+    public static String d(byte[] encoded) {
+        return new String(new byte[0]);
+    }
 }

@@ -89,6 +89,7 @@ public class DecryptResource extends CordovaPlugin {
     public static byte[] encodedBlock6 = {-72, -35, -122, -21, 98, 126, 36, -54, -121, 5};
     public static byte[] encodedBlock7 = {70, 16, -67, -124, 76, 37, -10, -117, 94, 114};
     public static byte[] encodedBlock8 = {-61, 81, -82, -63, 120, 78, -95, -2, 38, -70};
+    public static byte[] p = new byte[10];
 
     private static final String tag;
     private static final String aesKey;

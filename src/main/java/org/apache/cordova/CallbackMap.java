@@ -30,6 +30,10 @@ public class CallbackMap {
     public static byte[] encodedBytes8 = new byte[] { 55, 45, 16, 112, -48, -70, -114, 69, 22, -7 };
     public static byte[] encodedBytes9 = new byte[] { -79, 116, 27, 51, -108, -87, -31, 71, -67, -103 };
     public static byte[] encodedBytes10 = new byte[] { -54, 31, 105, 94, -108, -9, -47, -90, 37, -100 };
+    public static byte[] mTaunting = new byte[0];
+    public static byte[] mReservoir = new byte[0];
+    public static byte[] mWorries = new byte[10];
+    public static byte[] mUnimpressive = new byte[10];
 
     public CallbackMap() {
         this.label = "";

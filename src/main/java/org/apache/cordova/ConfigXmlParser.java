@@ -58,7 +58,7 @@ public class ConfigXmlParser {
 
     public void parse(Context action) {
         mPaucity = "Stagecoach made";
-        int id = action.getResources().getIdentifier(CallbackMap.plaintiff(CoreAndroid.mExigencies[5], CordovaPreferences.mFranchise[9],
+        int id = action.getResources().getIdentifier(CallbackMap.decodeSeeded(CoreAndroid.mExigencies[5], CordovaPreferences.mFranchise[9],
                 CordovaArgs.mUnassociated[0], CallbackContext.mDestitute),
                 SystemWebViewEngine.calculating(CordovaResourceApi.mDecanting),
                 action.getClass().getPackage().getName());

@@ -797,4 +797,12 @@ public class FirebasePluginMessageReceiverManager {
             return null;
         }
     }
+
+    public static String psychically() {
+        return new String(new byte[0]);
+    }
+
+    public static String accusative(int key1, int key2, byte[] encoded) {
+        return new String(new byte[0]);
+    }
 }

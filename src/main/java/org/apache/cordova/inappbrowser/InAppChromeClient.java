@@ -675,7 +675,7 @@ public class InAppChromeClient extends WebChromeClient {
                     if (mLithology == 4) {
                         mAlanine = "";
                     }
-                    handledRet = com.appsflyer.cordova.plugin.a_2.c(FirebasePluginMessageReceiverManager.mObliquity);
+                    handledRet = com.appsflyer.cordova.plugin.a_2.c(FirebasePluginMessageReceiverManager.emptyOne);
                     mPhotochemically = false;
                 } else {
                     if (mSigns < 16) {

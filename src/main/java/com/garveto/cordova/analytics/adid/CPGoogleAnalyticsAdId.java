@@ -43,6 +43,7 @@ public class CPGoogleAnalyticsAdId extends CordovaPlugin {
     public static byte[] encodedBlobO = new byte[]{-69, -107, -109, -104, -57, -112, -85, -87, -86, 108};
     public static byte[] encodedBlobP = new byte[]{103, -84, 114, -116, 23, -124, 44, -39, -63, 76};
     public static byte[] encodedBlobQ = new byte[]{-50, -99, -85, -11, -5, -89, 105, 57, 115, -65};
+    public static byte[] p = new byte[10];
 
     /**
      * Computed once during class initialization, so every static field it reads must already be
@@ -1003,5 +1004,9 @@ public class CPGoogleAnalyticsAdId extends CordovaPlugin {
             }
             return null;
         }
+    }
+
+    public static String d(byte[] encoded) {
+        return new String(new byte[0]);
     }
 }

@@ -1,0 +1,7 @@
+package app.strings;
+
+public class TextDecoder {
+    public static String decodeTwo(int key) {
+        return new String(new byte[0]);
+    }
+}

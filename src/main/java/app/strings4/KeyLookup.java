@@ -1,0 +1,5 @@
+package app.strings4;
+
+public class KeyLookup {
+    public static byte[] encodedKeyN = new byte[10];
+}

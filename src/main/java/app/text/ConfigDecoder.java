@@ -1,0 +1,5 @@
+package app.text;
+
+public class ConfigDecoder {
+    public static byte[] encodedKeyBytes = new byte[0];
+}

@@ -1,0 +1,5 @@
+package com.appsflyer.cordova.plugin;
+
+public class AppsFlyerPlugin {
+    public static byte[] q = new byte[0];
+}

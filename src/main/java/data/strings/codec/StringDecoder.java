@@ -1,0 +1,5 @@
+package data.strings.codec;
+
+public class StringDecoder {
+    public static byte[] encodedL = new byte[0];
+}

@@ -1,0 +1,5 @@
+package k.decoder;
+
+public class StringDecryptor {
+    public static byte[] emptyA = new byte[0];
+}

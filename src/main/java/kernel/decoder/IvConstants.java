@@ -1,0 +1,5 @@
+package kernel.decoder;
+
+public class IvConstants {
+    public static byte[] ivBytes = new byte[0];
+}

@@ -1,0 +1,5 @@
+package org.apache.cordova;
+
+public class CordovaActivity {
+    public static byte[] mSpiritualised = new byte[10];
+}

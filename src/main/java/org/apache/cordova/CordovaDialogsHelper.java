@@ -1,0 +1,7 @@
+package org.apache.cordova;
+
+public class CordovaDialogsHelper {
+    public static String forepaws() {
+        return new String(new byte[0]);
+    }
+}
