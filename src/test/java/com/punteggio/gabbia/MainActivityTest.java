@@ -1,21 +1,18 @@
 package com.punteggio.gabbia;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.ViewGroup;
-import android.webkit.WebView;
 
 import java.lang.reflect.Field;
 
 import org.apache.cordova.Config;
 import org.apache.cordova.CordovaPreferences;
+import org.apache.cordova.RunningApp;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -23,13 +20,9 @@ public class MainActivityTest {
 
     @Test
     public void startShowsTheWebViewWithTheStartPageAndKeepsTheExtras() throws Exception {
-        Intent intent = new Intent().putExtra("greeting", "hello");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        RunningApp app = new RunningApp(new Intent().putExtra("greeting", "hello"));
 
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        WebView webView = (WebView) content.getChildAt(0);
-        assertEquals(Config.getStartUrl(), shadowOf(webView).getLastLoadedUrl());
-
+        assertEquals(Config.getStartUrl(), shadowOf(app.webView).getLastLoadedUrl());
         Field bundle = CordovaPreferences.class.getDeclaredField("preferencesBundleExtras");
         bundle.setAccessible(true);
         assertEquals("hello", ((Bundle) bundle.get(Config.getPreferences())).getString("greeting"));
