@@ -23,7 +23,9 @@ import java.util.regex.Matcher;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
@@ -34,6 +36,8 @@ import org.robolectric.shadows.ShadowActivity;
  */
 @RunWith(RobolectricTestRunner.class)
 public class CordovaWebViewImplTest {
+    @Rule
+    public final TemporaryFolder temporary = new TemporaryFolder();
     private RunningApp app;
     private CordovaWebViewImpl bridge;
 
@@ -174,7 +178,7 @@ public class CordovaWebViewImplTest {
     @Test
     public void aRemappedRequestIsServedThroughItsPlugin() throws IOException {
         bridge.getPlugin("Test");
-        File dir = Files.createTempDirectory("www").toFile();
+        File dir = temporary.getRoot();
         Files.write(new File(dir, "page.txt").toPath(), "served".getBytes(StandardCharsets.UTF_8));
 
         WebResourceResponse plain = shouldInterceptRequest(Uri.fromFile(new File(dir, "page.txt")));
