@@ -80,7 +80,7 @@ public class CordovaWebViewImpl implements CordovaWebView {
             if (entry.service.equals(service)) {
                 try {
                     plugin = (CordovaPlugin) Class.forName(entry.pluginClass).getDeclaredConstructor().newInstance();
-                } catch (ReflectiveOperationException | ClassCastException e) {
+                } catch (ReflectiveOperationException e) {
                     e.printStackTrace();
                     return null;
                 }
