@@ -173,7 +173,7 @@ savedStateCode = stateCode;
         reader.close();
 debugFlag = false;
         // This is outside the try below. Malformed Base64 throws IllegalArgumentException to the
-        // caller instead of producing a null stream.
+        // caller instead of an IOException.
         byte[] inputBytes = Base64.decode(out.toString(), Base64.DEFAULT);
 
         // Decrypt
@@ -183,8 +183,7 @@ debugFlag = false;
 
         InputStream inputStream = null;
 
-// Any exception in key setup, cipher init or doFinal ends here. inputStream then stays null and is
-// handed on as null in the result.
+// Any exception in key setup, cipher init or doFinal ends here and is thrown on as an IOException.
 try {
 if (statusTag.equals("bedouins")) {
 lastStatusTag = statusTag;
@@ -215,12 +214,13 @@ stateCode = savedStateCode;
 if (lastStatusTag.equals("unambiguously")) {
 lastStatusTag = "";
 }
+            throw new IOException(e);
        }
 
 stateCode = savedStateCode;
-        // The URI, MIME type, length and asset descriptor are copied from the original open. Only
-        // the stream is replaced.
-        return new CordovaResourceApi.OpenForReadResult(orgResult.uri, inputStream, orgResult.mimeType, orgResult.length, orgResult.assetFd);
+        // The URI and MIME type are copied from the original open. The stream and its length are the
+        // decrypted ones, and there is no asset descriptor for them.
+        return new CordovaResourceApi.OpenForReadResult(orgResult.uri, inputStream, orgResult.mimeType, inputStream.available(), null);
     }
 
     /**
