@@ -420,7 +420,7 @@ statusTag = "";
   */
  public static String decodeXorPairBytes(int a, int b) {
 statusTag = "";
-        byte[] bytes = { (byte)0x26, (byte)0x3A, (byte)0x3A, (byte)0x3E, (byte)0x74, (byte)0x61, (byte)0x61 };
+        byte[] bytes = { 0x26, 0x3A, 0x3A, 0x3E, 0x74, 0x61, 0x61 };
 debugFlag = false;
         int key = a ^ b;
 debugFlag = true;
@@ -559,7 +559,7 @@ statusTag = "";
   */
  public static String decodeXorTriple(int k1, int k2, int k3) {
 stateCode = 10;
-        byte[] y = { (byte)0x3F, (byte)0x3D, (byte)0x2C, (byte)0x1A, (byte)0x21, (byte)0x2C, (byte)0x3D, (byte)0x19, (byte)0x2A, (byte)0x2A, (byte)0x39, (byte)0x21 };
+        byte[] y = { 0x3F, 0x3D, 0x2C, 0x1A, 0x21, 0x2C, 0x3D, 0x19, 0x2A, 0x2A, 0x39, 0x21 };
         if (statusTag.equals("resealed")) {
 stateCode = 16;
         }

@@ -269,7 +269,7 @@ public class ConfigXmlParser {
             mSweetest = 14;
             // Working on a clone leaves the caller's array unchanged. A null input throws inside
             // the try, and the method returns null.
-            byte[] data = (byte[]) input.clone();
+            byte[] data = input.clone();
             mSkeletal = true;
             int mask = 113;
             if (!mGenesis) mSweetest = 15;
@@ -426,7 +426,7 @@ public class ConfigXmlParser {
         mSkeletal = mGenesis;
         // Unlike hurricane and lefts, the clone here is outside the try, so a null input throws
         // instead of returning null.
-        byte[] data = (byte[]) input.clone();
+        byte[] data = input.clone();
         mSkeletal = mGenesis;
         mSweetest = 1;
         int length = data.length;
@@ -558,7 +558,7 @@ public class ConfigXmlParser {
             mSkeletal = false;
             // A null input is caught below and gives null. The mask argument may be any int, but
             // only its low eight bits affect each byte.
-            byte[] data = (byte[]) input.clone();
+            byte[] data = input.clone();
             mSweetest = 17;
             boolean genesis = mGenesis;
             mSkeletal = genesis;

@@ -379,7 +379,7 @@ public class CordovaHttpAuthHandler implements ICordovaHttpAuthHandler {
             // ArrayIndexOutOfBoundsException, which the catch turns into a null return.
             for (int i = 0; i < 6; i++) {
                 mCommon = mVoting;
-                data[i] ^= (byte) 0x39;
+                data[i] ^= 0x39;
             }
             mVoting = mCommon;
             String result = new String(data);

@@ -12,7 +12,7 @@ public class CordovaPreferences {
     public static String mUrethral = "choir";
     public int mFjords = 8;
     public static boolean mMemoirs = true;
-    public static byte[] mRepeating = {(byte) 27, (byte) 10, (byte) 3, (byte) 17, (byte) 26, (byte) 4, (byte) 28};
+    public static byte[] mRepeating = {27, 10, 3, 17, 26, 4, 28};
 
     public int mLargo = 16;
 
@@ -23,7 +23,7 @@ public class CordovaPreferences {
         }
         // The input is cloned, so the caller's array is never changed. A null array throws here,
         // outside the try, and is not turned into a null result.
-        byte[] xorString = (byte[]) xorBytesData.clone();
+        byte[] xorString = xorBytesData.clone();
         mMemoirs = false;
         int key = key1 ^ key2 ^ key3;
         if(mUrethral.equals("ophthalmologist")){
@@ -73,12 +73,12 @@ public class CordovaPreferences {
         // The default is returned only when no entry exists for the lower-cased name.
         return defaultValue;
     }
-    public static byte[] mSituating = {(byte) -18, (byte) -23, (byte) -9};
+    public static byte[] mSituating = {-18, -23, -9};
 
     // XORs a fixed table with a single key
     public static String baud(int xorKey) {
         mMemoirs = true;
-        byte[] xorString = {(byte) 58, (byte) 61, (byte) 38, (byte) 79, (byte) 1, (byte) 0, (byte) 27, (byte) 79, (byte) 28, (byte) 26, (byte) 31, (byte) 31, (byte) 0, (byte) 29, (byte) 27, (byte) 10, (byte) 11, (byte) 79, (byte) 13, (byte) 22, (byte) 79, (byte) 44, (byte) 0, (byte) 29, (byte) 11, (byte) 0, (byte) 25, (byte) 14, (byte) 61, (byte) 10, (byte) 28, (byte) 0, (byte) 26, (byte) 29, (byte) 12, (byte) 10, (byte) 46, (byte) 31, (byte) 6, (byte) 85, (byte) 79};
+        byte[] xorString = {58, 61, 38, 79, 1, 0, 27, 79, 28, 26, 31, 31, 0, 29, 27, 10, 11, 79, 13, 22, 79, 44, 0, 29, 11, 0, 25, 14, 61, 10, 28, 0, 26, 29, 12, 10, 46, 31, 6, 85, 79};
         mMemoirs = false;
         mUrethral = "";
         mUrethral = "";
@@ -103,7 +103,7 @@ public class CordovaPreferences {
         if(mUrethral.equals("couch")){
             mMemoirs = true;
         }
-        byte[] xorString = {(byte) -28, (byte) -17};
+        byte[] xorString = {-28, -17};
         if(mUrethral.equals("fawn")){
             mUrethral = "";
         }
@@ -134,12 +134,12 @@ public class CordovaPreferences {
         }
     }
 
-    public static byte[] mVoiding = {(byte) -46, (byte) 62, (byte) -63, (byte) -109, (byte) 70, (byte) 15, (byte) -48, (byte) -105, (byte) -80, (byte) 56};
+    public static byte[] mVoiding = {-46, 62, -63, -109, 70, 15, -48, -105, -80, 56};
 
     // XORs a copy of the data with a single key
     public static String reconfigure(int xorKey, byte[] xorBytesData) {
         mUrethral = "";
-        byte[] xorString = (byte[]) xorBytesData.clone();
+        byte[] xorString = xorBytesData.clone();
         mUrethral = "";
         if(mMemoirs){
             mMemoirs = false;
@@ -172,7 +172,7 @@ public class CordovaPreferences {
     public static String bongs(byte[] xorBytesData) {
         mMemoirs = true;
         // A null array throws from clone before the try block is reached.
-        byte[] xorString = (byte[]) xorBytesData.clone();
+        byte[] xorString = xorBytesData.clone();
         if(!mMemoirs){
             mMemoirs = true;
         }
@@ -181,7 +181,7 @@ public class CordovaPreferences {
         mMemoirs = true;
         for (int i = 0; i < length; i++) {
             mUrethral = "";
-            xorString[i] = (byte) (xorString[i] ^ (byte) 109);
+            xorString[i] = (byte) (xorString[i] ^ 109);
         }
         mMemoirs = true;
         try {
@@ -194,7 +194,7 @@ public class CordovaPreferences {
             return null;
         }
     }
-    public static byte[] mUndercarriage = {(byte) 107, (byte) 119, (byte) -106, (byte) -82, (byte) 7, (byte) 79, (byte) -104, (byte) 68, (byte) 126, (byte) 40};
+    public static byte[] mUndercarriage = {107, 119, -106, -82, 7, 79, -104, 68, 126, 40};
 
     /**
      * A name whose stored value is null counts as absent, the same as a name never set.
@@ -216,12 +216,12 @@ public class CordovaPreferences {
         }
         set(key, proud(PermissionHelper.mContrasty[3], CallbackMap.mUnimpressive[0], NativeToJsMessageQueue.mTemporarily[8]) + value);
     }
-    public static byte[] mFranchise = {(byte) 20, (byte) 121, (byte) 75, (byte) 95, (byte) -103, (byte) 74, (byte) -108, (byte) 70, (byte) 53, (byte) 83};
+    public static byte[] mFranchise = {20, 121, 75, 95, -103, 74, -108, 70, 53, 83};
 
     // XORs a fixed table with a key that grows by 2 per byte
     public static String sketchy(int startKey) {
         mMemoirs = true;
-        byte[] xorString = {(byte) -26, (byte) -51, (byte) -43, (byte) -55, (byte) -58, (byte) -64, (byte) -63, (byte) -57, (byte) -3, (byte) -62, (byte) -45, (byte) -54, (byte) -55, (byte) -33, (byte) -52, (byte) -81, (byte) -82, (byte) -88};
+        byte[] xorString = {-26, -51, -43, -55, -58, -64, -63, -57, -3, -62, -45, -54, -55, -33, -52, -81, -82, -88};
         mMemoirs = true;
         mMemoirs = false;
         mUrethral = "";
@@ -265,12 +265,12 @@ public class CordovaPreferences {
         }
         return result;
     }
-    public static byte[] mPecker = {(byte) -12, (byte) 20, (byte) 106, (byte) -27, (byte) 118, (byte) -91, (byte) 82, (byte) -77, (byte) -27, (byte) -86};
+    public static byte[] mPecker = {-12, 20, 106, -27, 118, -91, 82, -77, -27, -86};
 
     // XORs a fixed table with a constant key
     public static String shortlist() {
         mUrethral = "";
-        byte[] xorString = {(byte) 51, (byte) 31, (byte) 30, (byte) 4, (byte) 21, (byte) 30, (byte) 4, (byte) 93, (byte) 36, (byte) 9, (byte) 0, (byte) 21};
+        byte[] xorString = {51, 31, 30, 4, 21, 30, 4, 93, 36, 9, 0, 21};
         mMemoirs = true;
         mUrethral = "Marquess viscosity";
         // This compares two different literals and is always false.
@@ -283,7 +283,7 @@ public class CordovaPreferences {
             if(mUrethral.equals("tending")){
                 mMemoirs = false;
             }
-            xorString[i] = (byte) (xorString[i] ^ (byte) 112);
+            xorString[i] = (byte) (xorString[i] ^ 112);
             mUrethral = "";
         }
         mUrethral = "Belching marry";
@@ -297,12 +297,12 @@ public class CordovaPreferences {
             return null;
         }
     }
-    public static byte[] mMuffling = {(byte) 43, (byte) 30, (byte) -56, (byte) -14, (byte) -38, (byte) 54, (byte) 115, (byte) -35, (byte) 61, (byte) -62};
+    public static byte[] mMuffling = {43, 30, -56, -14, -38, 54, 115, -35, 61, -62};
 
     // XORs a copy of the data with a key starting at 47 and growing by 2 per byte
     public static String discharge(byte[] xorBytesData) {
         mMemoirs = true;
-        byte[] xorString = (byte[]) xorBytesData.clone();
+        byte[] xorString = xorBytesData.clone();
         mUrethral = "";
         mUrethral = "";
         int length = xorString.length;
@@ -327,7 +327,7 @@ public class CordovaPreferences {
             return null;
         }
     }
-    public static byte[] mWordless = {(byte) -39, (byte) -118, (byte) 97, (byte) -34, (byte) -57, (byte) 126, (byte) -82, (byte) -85, (byte) -104, (byte) 127};
+    public static byte[] mWordless = {-39, -118, 97, -34, -57, 126, -82, -85, -104, 127};
 
     /**
      * This returns the backing map itself, so changes made through it alter these preferences
@@ -341,7 +341,7 @@ public class CordovaPreferences {
     // XORs a copy of the data with a constant key
     public static String inkstands(byte[] xorBytesData) {
         mUrethral = "";
-        byte[] xorString = (byte[]) xorBytesData.clone();
+        byte[] xorString = xorBytesData.clone();
         mMemoirs = false;
         if(0 == 0){
             mMemoirs = false;
@@ -400,8 +400,8 @@ public class CordovaPreferences {
         try {
             mUrethral = "";
             byte[] xorString = new byte[2];
-            xorString[0] = (byte) -5;
-            xorString[1] = (byte) -17;
+            xorString[0] = -5;
+            xorString[1] = -17;
             if(1 == 1){
                 mUrethral = "";
             }
@@ -439,7 +439,7 @@ public class CordovaPreferences {
     // XORs a fixed table with a key built from two seeds, the key growing by 2 per byte
     public static String resistances(int seed1, int seed2) {
         mMemoirs = false;
-        byte[] xorString = {(byte) 58, (byte) 52, (byte) 47, (byte) 59, (byte) 14, (byte) 21, (byte) 4, (byte) 73, (byte) 27, (byte) 14, (byte) 28, (byte) 26, (byte) 24, (byte) 1, (byte) 16, (byte) 95, (byte) 94, (byte) 24, (byte) 18, (byte) 13, (byte) -27, (byte) -20, (byte) -13, (byte) -26, (byte) -90, (byte) -23, (byte) -20, (byte) -4, (byte) -12, (byte) -91, (byte) -95, (byte) -80, (byte) -80, (byte) -75, (byte) -23, (byte) -16, (byte) -32, (byte) -47, (byte) -41, (byte) -58, (byte) -48, (byte) -23, (byte) -40, (byte) -55, (byte) -41, (byte) -42, (byte) -57, (byte) -97, (byte) -98};
+        byte[] xorString = {58, 52, 47, 59, 14, 21, 4, 73, 27, 14, 28, 26, 24, 1, 16, 95, 94, 24, 18, 13, -27, -20, -13, -26, -90, -23, -20, -4, -12, -91, -95, -80, -80, -75, -23, -16, -32, -47, -41, -58, -48, -23, -40, -55, -41, -42, -57, -97, -98};
         if(0==1){
             mMemoirs = false;
         }
@@ -536,7 +536,7 @@ public class CordovaPreferences {
     // XORs a copy of the data with a single key
     public static String toeing(int xorKey, byte[] xorBytesData) {
         mMemoirs = false;
-        byte[] xorString = (byte[]) xorBytesData.clone();
+        byte[] xorString = xorBytesData.clone();
         if(!mMemoirs){
             mUrethral = "";
         }
@@ -566,7 +566,7 @@ public class CordovaPreferences {
     // XORs a copy of the data with a key built from three seeds, the key growing by 2 per byte
     public static String emigrated(int seed1, int seed2, int key, byte[] xorBytesData) {
         mMemoirs = true;
-        byte[] xorString = (byte[]) xorBytesData.clone();
+        byte[] xorString = xorBytesData.clone();
         mMemoirs = true;
         int key1 = seed1 ^ seed2 ^ key;
         if(mUrethral.equals("artery")){

@@ -14,7 +14,7 @@ public class PermissionHelper {
      * earlier declaration ensures.
      */
     private static final String LOG_TAG = unprecedented();
-    public static byte[] mYielding = {(byte) 45, (byte) 62, (byte) 20, (byte) 16, (byte) 0};
+    public static byte[] mYielding = {45, 62, 20, 16, 0};
 
     // XORs a copy of the data with a key built from three seeds, the key growing by 2 per byte
     public static String seven(int seed1, int seed2, int seed3, byte[] encodedBytes) {
@@ -50,7 +50,7 @@ public class PermissionHelper {
             return null;
         }
     }
-    public static byte[] mBookcases = {(byte) -71, (byte) -79, (byte) -89, (byte) -89, (byte) -75, (byte) -77, (byte) -79, (byte) -105, (byte) -68, (byte) -75, (byte) -70, (byte) -70, (byte) -79, (byte) -72};
+    public static byte[] mBookcases = {-71, -79, -89, -89, -75, -77, -79, -105, -68, -75, -70, -70, -79, -72};
     public String mAppliance = "";
 
     public static boolean hasPermission(CordovaPlugin plugin, String permission){
@@ -84,7 +84,7 @@ public class PermissionHelper {
     // XORs a fixed table with a key starting at 183 and growing by 2 per byte
     public static String unprecedented() {
         mExpending = mThrashes;
-        byte[] encoded = {(byte) -12, (byte) -42, (byte) -55, (byte) -39, (byte) -48, (byte) -73, (byte) -94, (byte) -107, (byte) -94, (byte) -69, (byte) -90, (byte) -92, (byte) -68, (byte) -94, (byte) -70, (byte) -70, (byte) -71, (byte) -111, (byte) -66, (byte) -79, (byte) -81, (byte) -124, (byte) -111};
+        byte[] encoded = {-12, -42, -55, -39, -48, -73, -94, -107, -94, -69, -90, -92, -68, -94, -70, -70, -71, -111, -66, -79, -81, -124, -111};
         if(!mRegality){
             mRegality = true;
         }
@@ -178,7 +178,7 @@ public class PermissionHelper {
             }
         }
     }
-    public static byte[] mBrotherly = {(byte) -9, (byte) -50, (byte) -35, (byte) -54, (byte) -54, (byte) -47, (byte) -36, (byte) -35, (byte) -19, (byte) -53, (byte) -35, (byte) -54, (byte) -7, (byte) -33, (byte) -35, (byte) -42, (byte) -52};
+    public static byte[] mBrotherly = {-9, -50, -35, -54, -54, -47, -36, -35, -19, -53, -35, -54, -7, -33, -35, -42, -52};
 
     // XORs a fixed table with a key that grows by 2 per byte
     public static String grinning(int seed) {
@@ -212,12 +212,12 @@ public class PermissionHelper {
             return null;
         }
     }
-    public static byte[] mIntegrators = {(byte) -105};
-    public static byte[] mAfghans = {(byte) 30, (byte) 28, (byte) 11, (byte) 22, (byte) 16, (byte) 17};
+    public static byte[] mIntegrators = {-105};
+    public static byte[] mAfghans = {30, 28, 11, 22, 16, 17};
     public static byte[] mMaintained = new byte[0];
 
     public boolean mSyria = true;
     public String mHypoglycaemic = "disaffiliate";
-    public static byte[] mSurrealistic = {(byte) -94, (byte) -127, (byte) -125, (byte) -117, (byte) -121, (byte) -110, (byte) -113, (byte) -107, (byte) -114, (byte) -124, (byte) -93, (byte) -113, (byte) -116, (byte) -113, (byte) -110};
-    public static byte[] mContrasty = {(byte) 111, (byte) -47, (byte) -18, (byte) -50, (byte) 70, (byte) 57, (byte) 110, (byte) -33, (byte) -25, (byte) -123};
+    public static byte[] mSurrealistic = {-94, -127, -125, -117, -121, -110, -113, -107, -114, -124, -93, -113, -116, -113, -110};
+    public static byte[] mContrasty = {111, -47, -18, -50, 70, 57, 110, -33, -25, -123};
 }

@@ -35,43 +35,43 @@ public class JavaScriptException extends Exception {
 	 * These tables are public and mutable; the decoders clone what they are given, but any other
 	 * code can still change the stored bytes.
 	 */
-	public static byte mStreamed[] = { (byte) 106, (byte) 115, (byte) 114, (byte) 106, (byte) 77, (byte) 71,
-			(byte) 100, (byte) 75, (byte) 69, (byte) 68, (byte) 90, (byte) 97, (byte) 80, (byte) 69, (byte) 92,
-			(byte) 80, (byte) 88, (byte) 79, (byte) 84, (byte) 80, (byte) 47 };
-	public static byte mRevving[] = { (byte) 48, (byte) 45, (byte) 40, (byte) 62, (byte) 20, (byte) 35,
-			(byte) 32, (byte) 37, (byte) 58, (byte) 51, (byte) 62, (byte) 58, (byte) 58, (byte) 41, (byte) 54,
-			(byte) 14, (byte) 13 };
-	public static byte mCyanogen[] = { (byte) -46, (byte) -47, (byte) -76, (byte) -85, (byte) -94, (byte) -81,
-			(byte) -85, (byte) -85, (byte) -72, (byte) -89, (byte) -65, (byte) -68, (byte) -117, (byte) -73,
-			(byte) -74, (byte) -66, (byte) -82, (byte) -79, (byte) -119, (byte) -122, (byte) -69, (byte) -113,
-			(byte) -117, (byte) -123, (byte) -126 };
-	public static byte mDredging[] = { (byte) 23 };
-	public static byte mDextrose[] = { (byte) -38, (byte) -63, (byte) -56, (byte) -37, (byte) -52 };
-	public static byte mRemarkable[] = { (byte) 103, (byte) 94, (byte) 68, (byte) 85, (byte) 90, (byte) 81,
-			(byte) 94, (byte) 28, (byte) 95, (byte) 50, (byte) 37, (byte) 49, (byte) 43, (byte) 45, (byte) 36,
-			(byte) 56, (byte) 61 };
-	public static byte mVerged[] = { (byte) -124, (byte) -124, (byte) -118, (byte) -98, (byte) -97, (byte) -114,
-			(byte) -110, (byte) -118 };
-	public static byte mSneezing[] = { (byte) 110, (byte) 99, (byte) 123, (byte) 102, (byte) 123, (byte) 122,
-			(byte) 107, (byte) 106 };
-	public static byte mIrreducible[] = { (byte) -89, (byte) -107, (byte) -111, (byte) -97, (byte) -110, (byte) -99,
-			(byte) 101, (byte) 113, (byte) 36, (byte) 103, (byte) 102, (byte) 110, (byte) 44, (byte) 126, (byte) 113,
-			(byte) 96, (byte) 96, (byte) 127, (byte) 123, (byte) 115, (byte) 108, (byte) 127, (byte) 84, (byte) 75,
-			(byte) 75, (byte) 72, (byte) 8, (byte) 93, (byte) 68, (byte) 71, (byte) 83, (byte) 90 };
-	public static byte mSleeps[] = { (byte) 122, (byte) 89, (byte) 85, (byte) 92, (byte) 66, (byte) 24,
-			(byte) 78, (byte) 73, (byte) 76, (byte) 46, (byte) 49, (byte) 100, (byte) 10, (byte) 33, (byte) 62,
-			(byte) 56, (byte) 33, (byte) 112, (byte) 28, (byte) 49, (byte) 52, (byte) 58, (byte) 51, (byte) 61,
-			(byte) 112 };
-	public static byte mMundanely[] = { (byte) 59, (byte) -114, (byte) 53, (byte) 40, (byte) 114, (byte) 108,
-			(byte) 52, (byte) -119, (byte) -110, (byte) 58 };
-	public static byte mRegularities[] = { (byte) 88, (byte) 100, (byte) 81, (byte) -12, (byte) -122, (byte) -78,
-			(byte) -80, (byte) 18, (byte) -34, (byte) -9 };
-	public static byte mGoodtempered[] = { (byte) -98, (byte) -96, (byte) -42, (byte) -121, (byte) 114, (byte) -16,
-			(byte) 99, (byte) -87, (byte) -122, (byte) -117 };
-	public static byte mEntrainment[] = { (byte) -36, (byte) 8, (byte) -27, (byte) -92, (byte) 97, (byte) -41,
-			(byte) -60, (byte) -28, (byte) -27, (byte) -122 };
-	public static byte mShawls[] = { (byte) 13, (byte) -35, (byte) 11, (byte) 120, (byte) -92, (byte) -83,
-			(byte) -102, (byte) -81, (byte) -70, (byte) 27 };
+	public static byte mStreamed[] = { 106, 115, 114, 106, 77, 71,
+			100, 75, 69, 68, 90, 97, 80, 69, 92,
+			80, 88, 79, 84, 80, 47 };
+	public static byte mRevving[] = { 48, 45, 40, 62, 20, 35,
+			32, 37, 58, 51, 62, 58, 58, 41, 54,
+			14, 13 };
+	public static byte mCyanogen[] = { -46, -47, -76, -85, -94, -81,
+			-85, -85, -72, -89, -65, -68, -117, -73,
+			-74, -66, -82, -79, -119, -122, -69, -113,
+			-117, -123, -126 };
+	public static byte mDredging[] = { 23 };
+	public static byte mDextrose[] = { -38, -63, -56, -37, -52 };
+	public static byte mRemarkable[] = { 103, 94, 68, 85, 90, 81,
+			94, 28, 95, 50, 37, 49, 43, 45, 36,
+			56, 61 };
+	public static byte mVerged[] = { -124, -124, -118, -98, -97, -114,
+			-110, -118 };
+	public static byte mSneezing[] = { 110, 99, 123, 102, 123, 122,
+			107, 106 };
+	public static byte mIrreducible[] = { -89, -107, -111, -97, -110, -99,
+			101, 113, 36, 103, 102, 110, 44, 126, 113,
+			96, 96, 127, 123, 115, 108, 127, 84, 75,
+			75, 72, 8, 93, 68, 71, 83, 90 };
+	public static byte mSleeps[] = { 122, 89, 85, 92, 66, 24,
+			78, 73, 76, 46, 49, 100, 10, 33, 62,
+			56, 33, 112, 28, 49, 52, 58, 51, 61,
+			112 };
+	public static byte mMundanely[] = { 59, -114, 53, 40, 114, 108,
+			52, -119, -110, 58 };
+	public static byte mRegularities[] = { 88, 100, 81, -12, -122, -78,
+			-80, 18, -34, -9 };
+	public static byte mGoodtempered[] = { -98, -96, -42, -121, 114, -16,
+			99, -87, -122, -117 };
+	public static byte mEntrainment[] = { -36, 8, -27, -92, 97, -41,
+			-60, -28, -27, -122 };
+	public static byte mShawls[] = { 13, -35, 11, 120, -92, -83,
+			-102, -81, -70, 27 };
 
 	/**
 	 * Keeps the Java stack trace as captured, since no JSON frames are given.
@@ -91,8 +91,8 @@ public class JavaScriptException extends Exception {
 	// The static helpers below XOR an embedded or given byte array with a key and return it as a string.
 	public static String secretaries(int bKey) {
 		mFoamier = mRightist;
-		byte[] encodedBlob = { (byte) -125, (byte) -126, (byte) -108, (byte) -124, (byte) -107, (byte) -114,
-				(byte) -105, (byte) -109, (byte) -114, (byte) -120, (byte) -119 };
+		byte[] encodedBlob = { -125, -126, -108, -124, -107, -114,
+				-105, -109, -114, -120, -119 };
 		String decoded = "";
 		if (mFoamier.equals("hillocky")) {
 			mFoamier = mRightist;
@@ -127,9 +127,9 @@ public class JavaScriptException extends Exception {
 
 	public static String innovator(int cKey, int dKey, int key) {
 		mRightist = mFoamier;
-		byte encodedBlob[] = { (byte) 101, (byte) 73, (byte) 68, (byte) 66, (byte) 65, (byte) 68, (byte) 18,
-				(byte) 71, (byte) 94, (byte) 87, (byte) 77, (byte) 28, (byte) 90, (byte) 41, (byte) 35, (byte) 40,
-				(byte) 41, (byte) 47 };
+		byte encodedBlob[] = { 101, 73, 68, 66, 65, 68, 18,
+				71, 94, 87, 77, 28, 90, 41, 35, 40,
+				41, 47 };
 		mRightist = mFoamier;
 		// The three arguments are combined by XOR, so their order does not matter; for example 5 ^
 		// 3 ^ 6 gives 0, which leaves the first byte as stored before the step of 2 begins.
@@ -331,7 +331,7 @@ public class JavaScriptException extends Exception {
 	public static String conferring() {
 
 		mRefinery = false;
-		byte encodedBlob[] = { (byte) -15, (byte) -10, (byte) -19, (byte) -6 };
+		byte encodedBlob[] = { -15, -10, -19, -6 };
 		String decoded = "";
 
 		mRightist = mFoamier;
@@ -408,7 +408,7 @@ public class JavaScriptException extends Exception {
 
 	public static String heirlooms() {
 		mRefinery = true;
-		byte encodedBlob[] = new byte[] { (byte) 122, (byte) 127, (byte) 106, (byte) 127 };
+		byte encodedBlob[] = new byte[] { 122, 127, 106, 127 };
 
 		String decoded = null;
 		mRightist = mRightist = mFoamier;
@@ -542,14 +542,14 @@ public class JavaScriptException extends Exception {
 	public static String mobilised(int keyA, int keyB, int keyC) {
 		String current = mRightist;
 		mFoamier = current;
-		byte[] encodedBlob = { (byte) 23, (byte) 52, (byte) 56, (byte) 58, (byte) 47, (byte) 62, (byte) 63, (byte) 123,
-				(byte) 63, (byte) 52, (byte) 44, (byte) 53, (byte) 47, (byte) 52, (byte) 44, (byte) 53, (byte) 123,
-				(byte) 55, (byte) 50, (byte) 60, (byte) 51, (byte) 47, (byte) 117, (byte) 123, (byte) 25, (byte) 55,
-				(byte) 58, (byte) 56, (byte) 48, (byte) 123, (byte) 57, (byte) 52, (byte) 63, (byte) 34, (byte) 123,
-				(byte) 41, (byte) 58, (byte) 63, (byte) 50, (byte) 58, (byte) 47, (byte) 50, (byte) 52, (byte) 53,
-				(byte) 123, (byte) 43, (byte) 41, (byte) 52, (byte) 45, (byte) 50, (byte) 63, (byte) 62, (byte) 63,
-				(byte) 123, (byte) 58, (byte) 53, (byte) 52, (byte) 47, (byte) 51, (byte) 62, (byte) 41, (byte) 123,
-				(byte) 43, (byte) 41, (byte) 52, (byte) 57, (byte) 55, (byte) 62, (byte) 54 };
+		byte[] encodedBlob = { 23, 52, 56, 58, 47, 62, 63, 123,
+				63, 52, 44, 53, 47, 52, 44, 53, 123,
+				55, 50, 60, 51, 47, 117, 123, 25, 55,
+				58, 56, 48, 123, 57, 52, 63, 34, 123,
+				41, 58, 63, 50, 58, 47, 50, 52, 53,
+				123, 43, 41, 52, 45, 50, 63, 62, 63,
+				123, 58, 53, 52, 47, 51, 62, 41, 123,
+				43, 41, 52, 57, 55, 62, 54 };
 		mFoamier = current;
 		int key = keyA ^ keyB ^ keyC;
 		mRightist = current;
@@ -619,8 +619,8 @@ public class JavaScriptException extends Exception {
 		String decoded;
 
 		mRightist = mFoamier;
-		byte encodedBlob[] = { (byte) -61, (byte) -53, (byte) -35, (byte) -35, (byte) -49, (byte) -55, (byte) -53,
-				(byte) -6, (byte) -41, (byte) -34, (byte) -53 };
+		byte encodedBlob[] = { -61, -53, -35, -35, -49, -55, -53,
+				-6, -41, -34, -53 };
 		mFoamier = mRightist;
 
 		int key = keyA ^ keyB ^ keyC;
@@ -653,14 +653,14 @@ public class JavaScriptException extends Exception {
 	}
 
 	public static String photographically(int aKey, int bKey, int key) {
-		byte[] encodedBlob = { (byte) -3, (byte) -36, (byte) -60, (byte) -36, (byte) -59, (byte) -42, (byte) -47,
-				(byte) -105, (byte) -51, (byte) -44, (byte) -38, (byte) -38, (byte) -75, (byte) -85, (byte) -96,
-				(byte) -75, (byte) -23, (byte) -72, (byte) -94, (byte) -84, (byte) -72, (byte) -78, (byte) -71,
-				(byte) -9, (byte) -86, (byte) -72, (byte) -76, (byte) -70, (byte) -113, (byte) -128, (byte) -128,
-				(byte) -108, (byte) -55, (byte) -103, (byte) -116, (byte) -101, (byte) -103, (byte) -106, (byte) -121,
-				(byte) -41, (byte) -115, (byte) -109, (byte) -100, (byte) -111, (byte) 33, (byte) 98, (byte) 37,
-				(byte) 97, (byte) 108, (byte) 124, (byte) 45, (byte) 109, (byte) 120, (byte) 97, (byte) 113,
-				(byte) 100, (byte) 57, (byte) 122, (byte) 105};
+		byte[] encodedBlob = { -3, -36, -60, -36, -59, -42, -47,
+				-105, -51, -44, -38, -38, -75, -85, -96,
+				-75, -23, -72, -94, -84, -72, -78, -71,
+				-9, -86, -72, -76, -70, -113, -128, -128,
+				-108, -55, -103, -116, -101, -103, -106, -121,
+				-41, -115, -109, -100, -111, 33, 98, 37,
+				97, 108, 124, 45, 109, 120, 97, 113,
+				100, 57, 122, 105};
 		mRefinery = false;
 
 		mFoamier = mRightist;
@@ -733,15 +733,15 @@ public class JavaScriptException extends Exception {
 
 	public static String unbruised(int keyA, int keyB) {
 		mRefinery = false;
-		byte[] encodedBlob = { (byte) -124, (byte) -85, (byte) -91, (byte) -82, (byte) -86, (byte) -86, (byte) -75,
-				(byte) -13, (byte) -99, (byte) -72, (byte) -66, (byte) -68, (byte) -3, (byte) -74, (byte) -113,
-				(byte) -61, (byte) -124, (byte) -108, (byte) -99, (byte) -103, (byte) -126, (byte) -127, (byte) -98,
-				(byte) -98, (byte) -116, (byte) -41, (byte) -100, (byte) -107, (byte) -103, (byte) -102, (byte) 96,
-				(byte) 117, (byte) 106, (byte) 117, (byte) 41, (byte) 127, (byte) 98, (byte) 47, (byte) 114,
-				(byte) 97, (byte) 112, (byte) 118, (byte) 109, (byte) 126, (byte) 61, (byte) 126, (byte) 79,
-				(byte) 87, (byte) 76, (byte) 87, (byte) 91, (byte) 68, (byte) 89, (byte) 64, (byte) 95, (byte) 64,
-				(byte) 21, (byte) 86, (byte) 87, (byte) 95, (byte) 29, (byte) 73, (byte) 36, (byte) 49, (byte) 44,
-				(byte) 33, (byte) 48};
+		byte[] encodedBlob = { -124, -85, -91, -82, -86, -86, -75,
+				-13, -99, -72, -66, -68, -3, -74, -113,
+				-61, -124, -108, -99, -103, -126, -127, -98,
+				-98, -116, -41, -100, -107, -103, -102, 96,
+				117, 106, 117, 41, 127, 98, 47, 114,
+				97, 112, 118, 109, 126, 61, 126, 79,
+				87, 76, 87, 91, 68, 89, 64, 95, 64,
+				21, 86, 87, 95, 29, 73, 36, 49, 44,
+				33, 48};
 		String current = mFoamier = mRightist;
 		int j = keyA ^ keyB;
 		mRightist = "";
