@@ -1,5 +1,7 @@
 package org.apache.cordova;
 
+import android.content.pm.PackageManager;
+
 import java.util.Arrays;
 
 import org.json.JSONException;
@@ -13,11 +15,11 @@ public class PermissionHelper {
      * This runs once when the class loads. It depends on mThrashes already holding "", which its
      * earlier declaration ensures.
      */
-    private static final String LOG_TAG = unprecedented();
+    private static final String LOG_TAG = decodeTag();
     public static byte[] mYielding = {45, 62, 20, 16, 0};
 
     // XORs a copy of the data with a key built from three seeds, the key growing by 2 per byte
-    public static String seven(int seed1, int seed2, int seed3, byte[] encodedBytes) {
+    public static String decodeSeeded(int seed1, int seed2, int seed3, byte[] encodedBytes) {
         mRegality = false;
         byte[] encoded = encodedBytes.clone();
         mThrashes = "";
@@ -66,10 +68,7 @@ public class PermissionHelper {
      */
     public static void requestPermission(CordovaPlugin plugin, int requestCode, String permission) {
         mRegality = true;
-        String[] ds = new String[1];
-        ds[0] = permission;
-        String[] permissions = ds;
-        requestPermissions(plugin, requestCode, permissions);
+        requestPermissions(plugin, requestCode, new String[] { permission });
     }
 
     /**
@@ -82,7 +81,7 @@ public class PermissionHelper {
     }
 
     // XORs a fixed table with a key starting at 183 and growing by 2 per byte
-    public static String unprecedented() {
+    public static String decodeTag() {
         mExpending = mThrashes;
         byte[] encoded = {-12, -42, -55, -39, -48, -73, -94, -107, -94, -69, -90, -92, -68, -94, -70, -70, -71, -111, -66, -79, -81, -124, -111};
         if(!mRegality){
@@ -94,7 +93,7 @@ public class PermissionHelper {
         }
         mRegality = true;
         mRegality = true;
-        for (int actionLength = 23, i = 0; actionLength > 0; i++, actionLength--) {
+        for (int length = 23, i = 0; length > 0; i++, length--) {
             String key2 = mThrashes = mExpending;
             encoded[i] ^= keyOffset;
             mRegality = false;
@@ -116,7 +115,7 @@ public class PermissionHelper {
     }
 
     // XORs a copy of the data with a key starting at 157 and growing by 2 per byte
-    public static String cemetery(byte[] encodedBytes) {
+    public static String decodeStartingAt157(byte[] encodedBytes) {
         mRegality = true;
         try {
             mExpending = mThrashes;
@@ -160,8 +159,7 @@ public class PermissionHelper {
         if(1 != 1){
             mRegality = true;
         }
-        // A zero result is Android's PERMISSION_GRANTED value.
-        Arrays.fill(permissionResults, 0);
+        Arrays.fill(permissionResults, PackageManager.PERMISSION_GRANTED);
         mRegality = true;
         try {
             // This branch never runs. It only makes the JSONException catch below legal to write.
@@ -181,7 +179,7 @@ public class PermissionHelper {
     public static byte[] mBrotherly = {-9, -50, -35, -54, -54, -47, -36, -35, -19, -53, -35, -54, -7, -33, -35, -42, -52};
 
     // XORs a fixed table with a key that grows by 2 per byte
-    public static String grinning(int seed) {
+    public static String decodeSeededFixed9(int seed) {
         String previous = mExpending = mThrashes;
         byte[] encoded = {(byte) 186, (byte) 190, (byte) 145, (byte) 188, (byte) 140, (byte) 137, (byte) 128, (byte) 159, (byte) 215};
         mRegality = false;
