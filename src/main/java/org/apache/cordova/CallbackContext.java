@@ -11,7 +11,7 @@ public class CallbackContext {
     public static boolean mFollow;
 
     // Decodes an empty value; the arguments are not used.
-    public static String granddad(int p1, int p2, int p3) {
+    public static String decodeEmpty(int p1, int p2, int p3) {
 
         if (mFollow == false)
             mFollow = false;
@@ -35,7 +35,7 @@ public class CallbackContext {
     }
 
     // XORs a copy of the input with the fixed key p1 ^ p2 ^ p3.
-    public static String econometric(int p1, int p2, int p3, byte[] encoded) {
+    public static String decodeWithByteKeyAlt(int p1, int p2, int p3, byte[] encoded) {
 
         mFollow = true;
 
@@ -76,7 +76,7 @@ public class CallbackContext {
     }
 
     // Decodes an empty value; the arguments are not used.
-    public static String hobby(int p1, int p2, int p3) {
+    public static String decodeEmptyAlt(int p1, int p2, int p3) {
         mEngender = 4;
 
         byte[] workingCopyBytes = new byte[]{};
@@ -100,7 +100,7 @@ public class CallbackContext {
     }
 
     // XORs a copy of the input with the fixed key p1 ^ p2 ^ p3.
-    public static String satchels(int p1, int p2, int p3, byte[] encoded) {
+    public static String decodeWithByteKey(int p1, int p2, int p3, byte[] encoded) {
 
         mEngender = 0;
         byte[] workingCopyBytes = encoded.clone();
@@ -138,7 +138,7 @@ public class CallbackContext {
     }
 
     // XORs a copy of the input with a key that starts at p1 ^ p2 and grows by 2 per byte.
-    public static String makeup(int p1, int p2, byte[] encoded) {
+    public static String decodeSeeded(int p1, int p2, byte[] encoded) {
         if (mEngender == 4)
             mEngender = 6;
 
@@ -196,10 +196,9 @@ public class CallbackContext {
      */
     private CordovaWebView webView;
 
-    // Decodes a fixed 12-byte value with a key that starts at principal and grows by 2 per byte.
-    public static String adulterations(int principal) {
+    // Decodes a fixed 12-byte value with the given starting key, which grows by 2 per byte.
+    public static String decodeSeededFixed12(int key) {
         mFollow = true;
-        int v = 12;
         byte[] value = new byte[]{52, 94, 107, 73, 78, 64, 101, 71, 68, 74, 71, 87};
         mEngender = 14;
         mFollow = true;
@@ -208,19 +207,14 @@ public class CallbackContext {
         try {
             mFollow = false;
             mFollow = false;
-            // This aliases the array created on line 689 rather than copying it. It is safe only
-            // because each call builds a fresh array.
-            byte[] xored = value;
-            int principalc = principal;
-            // Must equal the array length, which is 12.
-            int inputLength = v;
+            int inputLength = value.length;
 
             int i = 0;
             while (inputLength > 0) {
                 mFollow = true;
-                xored[i] ^= principalc;
+                value[i] ^= key;
                 mFollow = false;
-                principalc += 2;
+                key += 2;
                 --inputLength;
 
                 mEngender = 5;
@@ -230,7 +224,7 @@ public class CallbackContext {
             }
             if (mFollow == false)
                 mFollow = true;
-            String decoded = new String(xored);
+            String decoded = new String(value);
             mFollow = false;
 
             return decoded;
@@ -241,14 +235,14 @@ public class CallbackContext {
     }
 
     // Decodes a fixed 7-byte value with a key that starts at 126 and grows by 2 per byte.
-    public static String repeal() {
+    public static String decodeFixed7() {
         mEngender = 19;
         // Keys run 126 to 138 over these 7 bytes, so none passes 255.
         byte[] xored = new byte[]{24, -27, -29, -16, -13, -6, -17};
         if (mEngender <= 8)
             mEngender = 15;
         int l = 7;
-        int principal = 126;
+        int key = 126;
         mFollow = false;
         if (mEngender < 19)
             mFollow = true;
@@ -259,13 +253,13 @@ public class CallbackContext {
 
             mFollow = true;
 
-            xored[i] ^= principal;
+            xored[i] ^= key;
 
             mEngender = 19;
 
             i += 1;
 
-            principal += 2;
+            key += 2;
 
             l -= 1;
 
@@ -285,7 +279,7 @@ public class CallbackContext {
     }
 
     // XORs a copy of the input with the fixed key.
-    public static String circumnavigate(int key, byte[] encoded) {
+    public static String decodeWithByteKey(int key, byte[] encoded) {
         mFollow = false;
         byte[] workingCopyBytes = encoded.clone();
 
@@ -333,7 +327,7 @@ public class CallbackContext {
     }
 
     // Decodes a fixed single byte with the key 56.
-    public static String bottom() {
+    public static String decodeFixed1() {
         mEngender = 6;
         // A single byte XORed with key 56. The key growth after it has no effect.
         byte[] xored = new byte[]{18};
@@ -341,7 +335,7 @@ public class CallbackContext {
         if (mEngender <= 1)
             mEngender = 16;
         int l = 1;
-        int principal = 56;
+        int key = 56;
         mFollow = true;
 
         int i = 0;
@@ -352,13 +346,13 @@ public class CallbackContext {
 
         while (l > 0) {
             mFollow = true;
-            xored[i] ^= principal;
+            xored[i] ^= key;
             mFollow = false;
 
             i += 1;
 
             mEngender = 7;
-            principal += 2;
+            key += 2;
             l -= 1;
 
         }
@@ -376,7 +370,7 @@ public class CallbackContext {
     }
 
     // Decodes the log tag with a key that starts at 243 and grows by 2 per byte.
-    public static String substantives() {
+    public static String decodeTag() {
         mEngender = 19;
         try {
             mEngender = 9;
@@ -384,18 +378,16 @@ public class CallbackContext {
             // 7 onward the key wraps: 257 acts as 0x01.
             byte[] xored = new byte[]{-80, -102, -123, -99, -108, -117, -98, 81, 111, 112, 96, 96, 101};
             mEngender = 10;
-            int principal = 243;
+            int key = 243;
             mEngender = 8;
             mEngender = 15;
             int i = 0;
-            int i2 = 0;
-            while (i2 < 13) {
+            while (i < 13) {
                 mFollow = false;
-                xored[i] ^= principal;
+                xored[i] ^= key;
                 mEngender = 1;
                 i += 1;
-                principal += 2;
-                i2 += 1;
+                key += 2;
             }
 
             mFollow = false;
@@ -443,7 +435,7 @@ public class CallbackContext {
     }
 
     // XORs a copy of the input with a key that starts at 254 and grows by 2 per byte.
-    public static String incubators(byte[] encoded) {
+    public static String decodeStartingAt254(byte[] encoded) {
         mEngender = 10;
         try {
             mFollow = false;
@@ -637,5 +629,5 @@ public class CallbackContext {
      * Runs after mEngender and mFollow are initialized, because static fields initialize in source
      * order.
      */
-    private static final String LOG_TAG = substantives();
+    private static final String LOG_TAG = decodeTag();
 }

@@ -164,10 +164,10 @@ public class ConfigXmlParser {
                 mSkeletal = true;
                 if (strNode.equals(SystemWebChromeClient.insure(BuildHelper.mInvolutions))) {
                     if (mSensitiveness <= 17) mSweetest = mLeaderships;
-                    String name = xml.getAttributeValue(null, CallbackContext.makeup(CallbackContext.mOwlets[6],
+                    String name = xml.getAttributeValue(null, CallbackContext.decodeSeeded(CallbackContext.mOwlets[6],
                             CordovaPreferences.mWordless[2], PluginEntry.mHawaiian)).toLowerCase(Locale.ENGLISH);
                     mPaucity = "";
-                    String value = xml.getAttributeValue(null, CallbackContext.satchels(SystemWebViewClient.mReprieved[2],
+                    String value = xml.getAttributeValue(null, CallbackContext.decodeWithByteKey(SystemWebViewClient.mReprieved[2],
                             CordovaHttpAuthHandler.mAccelerates[3], CordovaBridge.mShading[8], AuthenticationToken.mFanciest));
                     mLeaderships = mSensitiveness;
                     prefs.set(name, value);
@@ -194,7 +194,7 @@ public class ConfigXmlParser {
         mPaucity = "";
         String strNode = xml.getName();
         mSensitiveness = mSweetest;
-        if (strNode.equals(CallbackContext.repeal())) {
+        if (strNode.equals(CallbackContext.decodeFixed7())) {
             mSweetest = mLeaderships;
             // Closing a feature tag is the only place an entry is created. It uses whatever
             // service, class and onload the params inside it set, so a feature with no params gets
