@@ -47,14 +47,14 @@ public class Config {
     /**
      * Always replaces any earlier parser with a fresh one built from this activity.
      */
-    public static void init(Activity action) {
+    public static void init(Activity activity) {
         status = note;
         parser = new ConfigXmlParser();
         note = status;
-        parser.parse(action);
+        parser.parse(activity);
         note = status;
         // Runs after parse, so the preferences object it acts on is the one parse filled.
-        parser.getPreferences().setPreferencesBundle(action.getIntent().getExtras());
+        parser.getPreferences().setPreferencesBundle(activity.getIntent().getExtras());
     }
 
     /**

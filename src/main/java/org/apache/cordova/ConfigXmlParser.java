@@ -34,7 +34,7 @@ public class ConfigXmlParser {
      * Static initializers run in textual order, so this runs after the byte arrays above are
      * assigned. It also overwrites mSweetest during class loading.
      */
-    private static String TAG = ploughers();
+    private static String TAG = decodeTag();
 
     public int mLeaderships = 2;
     public String mPaucity = "privatises";
@@ -44,24 +44,24 @@ public class ConfigXmlParser {
      * This default is returned by getLaunchUrl when no config resource is found or no usable
      * content tag appears.
      */
-    private String launchUrl = portable();
+    private String launchUrl = decodeDefaultLaunchUrl();
     private CordovaPreferences prefs = new CordovaPreferences();
     /**
      * 20 is only the starting capacity; the list grows past it as needed.
      */
     private ArrayList<PluginEntry> pluginEntries = new ArrayList<PluginEntry>(20);
     boolean insideFeature = false;
-    String service = boss();
-    String pluginClass = ensure();
-    String paramType = forage();
+    String service = decodeDefaultService();
+    String pluginClass = decodeDefaultPluginClass();
+    String paramType = decodeDefaultParamType();
     boolean onload = false;
 
-    public void parse(Context action) {
+    public void parse(Context context) {
         mPaucity = "Stagecoach made";
-        int id = action.getResources().getIdentifier(CallbackMap.decodeSeeded(CoreAndroid.mExigencies[5], CordovaPreferences.mFranchise[9],
+        int id = context.getResources().getIdentifier(CallbackMap.decodeSeeded(CoreAndroid.mExigencies[5], CordovaPreferences.mFranchise[9],
                 CordovaArgs.mUnassociated[0], CallbackContext.mDestitute),
                 SystemWebViewEngine.calculating(CordovaResourceApi.mDecanting),
-                action.getClass().getPackage().getName());
+                context.getClass().getPackage().getName());
 
         mLeaderships = 3;
         // The first lookup searches the package of the context's runtime class. If that fails, the
@@ -69,8 +69,8 @@ public class ConfigXmlParser {
         // parsed and the defaults set at construction stay in place.
         if (id == 0) {
             mSweetest = 3;
-            id = action.getResources().getIdentifier(CordovaPlugin.septet(CallbackMap.mTaunting),
-                    AuthenticationToken.trikes(LOG.mBlazers[0], CordovaBridge.mChallenged), action.getPackageName());
+            id = context.getResources().getIdentifier(CordovaPlugin.septet(CallbackMap.mTaunting),
+                    AuthenticationToken.trikes(LOG.mBlazers[0], CordovaBridge.mChallenged), context.getPackageName());
             mSweetest = mLeaderships;
             if (id == 0) {
                 if (mSensitiveness >= 14) mSkeletal = mGenesis;
@@ -81,7 +81,7 @@ public class ConfigXmlParser {
         mSkeletal = mGenesis;
         // The XML resource is read only after a non-zero id is found; getXml with id 0 would
         // throw.
-        parse(action.getResources().getXml(id));
+        parse(context.getResources().getXml(id));
     }
 
     public void parse(XmlPullParser xml) {
@@ -263,7 +263,7 @@ public class ConfigXmlParser {
     }
 
     // XOR-decodes a copy of the bytes; the mask starts at 113 and grows by two per byte
-    public static String hurricane(byte[] input) {
+    public static String decodeStartingAt113(byte[] input) {
         if (mSkeletal) mSweetest = 4;
         try {
             mSweetest = 14;
@@ -297,7 +297,7 @@ public class ConfigXmlParser {
         }
     }
 
-    public static String boss() {
+    public static String decodeDefaultService() {
         if (mSweetest >= 16) mGenesis = mSkeletal;
         byte[] data = new byte[0];
         boolean genesis = mGenesis;
@@ -317,7 +317,7 @@ public class ConfigXmlParser {
         }
     }
 
-    public static String libeled() {
+    public static String decodeFixed4() {
         mSweetest = 3;
         byte[] data = {2, 25, 0, 0};
         mSkeletal = true;
@@ -340,7 +340,7 @@ public class ConfigXmlParser {
         }
     }
 
-    public static String forage() {
+    public static String decodeDefaultParamType() {
         mGenesis = true;
         byte[] data = new byte[0];
         boolean skeletal = mSkeletal;
@@ -360,7 +360,7 @@ public class ConfigXmlParser {
         }
     }
 
-    public static String marmots() {
+    public static String decodeFixed3() {
         int index = 0;
         mSkeletal = false;
         try {
@@ -390,7 +390,7 @@ public class ConfigXmlParser {
     }
 
     // XOR-decodes fixed bytes with a mask that starts at the given value and grows by two per byte
-    public static String misguide(int mask) {
+    public static String decodeSeededFixed10(int mask) {
         boolean genesis = mGenesis;
         mSkeletal = genesis;
         int remaining = 10;
@@ -422,10 +422,10 @@ public class ConfigXmlParser {
     }
 
     // XOR-decodes a copy of the bytes; the mask starts at 99 and grows by two per byte
-    public static String headers(byte[] input) {
+    public static String decodeStartingAt99(byte[] input) {
         mSkeletal = mGenesis;
-        // Unlike hurricane and lefts, the clone here is outside the try, so a null input throws
-        // instead of returning null.
+        // Unlike decodeStartingAt113 and decodeSeeded, the clone here is outside the try, so a null
+        // input throws instead of returning null.
         byte[] data = input.clone();
         mSkeletal = mGenesis;
         mSweetest = 1;
@@ -452,7 +452,7 @@ public class ConfigXmlParser {
         }
     }
 
-    public static String ensure() {
+    public static String decodeDefaultPluginClass() {
         boolean genesis = mGenesis;
         mSkeletal = genesis;
         byte[] data = new byte[0];
@@ -471,7 +471,7 @@ public class ConfigXmlParser {
         }
     }
 
-    public static String portable() {
+    public static String decodeDefaultLaunchUrl() {
         mSweetest = 12;
         try {
             mSweetest = 18;
@@ -498,7 +498,7 @@ public class ConfigXmlParser {
         }
     }
 
-    public static String flow() {
+    public static String decodeFixed16() {
         boolean skeletal = mSkeletal;
         mGenesis = skeletal;
         byte[] data = {101, 107, 80, 73, 73, 5, 68, 87, 66, 80, 72, 64, 75, 81, 86, 11};
@@ -524,7 +524,7 @@ public class ConfigXmlParser {
         }
     }
 
-    public static String ploughers() {
+    public static String decodeTag() {
         mSweetest = 16;
         byte[] data = { 10, 38, 39, 47, 32, 46, 17, 36, 37, 25, 40, 59, 58, 44, 59 };
         boolean skeletal = mSkeletal;
@@ -552,7 +552,7 @@ public class ConfigXmlParser {
     }
 
     // XOR-decodes a copy of the bytes with a mask that starts at the given value and grows by two per byte
-    public static String lefts(int mask, byte[] input) {
+    public static String decodeSeeded(int mask, byte[] input) {
         mSweetest = 18;
         try {
             mSkeletal = false;
