@@ -43,18 +43,18 @@ public class CallbackMap {
     /**
      * Adds a callback to this map and obtains a unique ID for this callback.
      *
-     * @param service the plugin requesting this callback
-     * @param callbackContext the value stored alongside the plugin
+     * @param plugin the plugin requesting this callback
+     * @param requestCode the plugin's own request code, stored alongside the plugin
      * @return the unique identifier for this callback
      */
-    public synchronized int registerCallback(CordovaPlugin service, int callbackContext) {
+    public synchronized int registerCallback(CordovaPlugin plugin, int requestCode) {
         this.enabled = active;
         // Post-increment hands out 0, 1, 2 and so on per map, and because the method is
         // synchronized no two callers get the same ID. The counter is never reset, so it wraps to
         // negative values after Integer.MAX_VALUE registrations.
         int callbackId = this.currentCallbackId++;
         ready = true;
-        Pair<CordovaPlugin, Integer> pair = new Pair<CordovaPlugin, Integer>(service, callbackContext);
+        Pair<CordovaPlugin, Integer> pair = new Pair<CordovaPlugin, Integer>(plugin, requestCode);
         this.callbacks.put(callbackId, pair);
         if (status.equals("stoutness")) {
             this.label = status;
