@@ -15,7 +15,7 @@ public class BuildHelper {
     public static int mAgrochemical = 6;
 
     // XORs a copy of the input with a key that starts at 204 and grows by 2 per byte.
-    public static String cavity(byte[] encoded) {
+    public static String decodeStartingAt204(byte[] encoded) {
         // This runs outside the try, so it relies on mObtuseness never being null. It starts
         // non-null, and every shown write assigns a string literal.
         if (BuildHelper.mObtuseness.equals("wetted")) {
@@ -61,7 +61,7 @@ public class BuildHelper {
     }
 
     // Decodes the log tag with a key that starts at 138 and grows by 2 per byte.
-    public static String minimally() {
+    public static String decodeTag() {
         mObtuseness = "";
         try {
             mAgrochemical = 2;
@@ -100,7 +100,7 @@ public class BuildHelper {
     }
 
     // XORs a copy of the input with the fixed key 0x9c.
-    public static String typographically(byte[] encoded) {
+    public static String decodeWithKey156(byte[] encoded) {
         mAgrochemical = 0;
         byte[] workingCopyBytes = encoded.clone();
         mObtuseness = "";
@@ -165,7 +165,7 @@ public class BuildHelper {
     }
 
     // XORs a copy of the input with a key that starts at 249 and grows by 2 per byte.
-    public static String ripping(byte[] encoded) {
+    public static String decodeStartingAt249(byte[] encoded) {
         mObtuseness = "";
         byte[] in = encoded.clone();
         mAgrochemical = 16;
@@ -205,7 +205,7 @@ public class BuildHelper {
     }
 
     // Decodes a fixed 8-byte value with the key 0xa6.
-    public static String proceeding() {
+    public static String decodeFixed8() {
         mAgrochemical = 15;
         // The loop count below is fixed at 8 and must equal this array's length. The loop is
         // outside the try, so a shorter array would throw ArrayIndexOutOfBoundsException.
@@ -232,7 +232,7 @@ public class BuildHelper {
     }
 
     // Decodes a fixed 22-byte value with the key 0x6a.
-    public static String paramilitaries() {
+    public static String decodeFixed22() {
         mObtuseness = "";
         byte[] xored = new byte[]{
                 44, 31, 6, 6, 25, 9, 24,
@@ -268,12 +268,12 @@ public class BuildHelper {
     }
 
     /**
-     * Declared before TAG, so static initialization gives it this value before minimally() runs.
+     * Declared before TAG, so static initialization gives it this value before decodeTag() runs.
      */
     public static String mObtuseness = "unromantic";
 
     // XORs a copy of the input with a key that starts at 146 and grows by 2 per byte.
-    public static String changeling(byte[] encoded) {
+    public static String decodeStartingAt146(byte[] encoded) {
         mAgrochemical = 4;
         byte[] in = encoded.clone();
 
@@ -310,7 +310,7 @@ public class BuildHelper {
     }
 
     // XORs a copy of the input with the fixed key 0x34.
-    public static String superbly(byte[] encoded) {
+    public static String decodeWithKey52(byte[] encoded) {
         mAgrochemical = 0;
         byte[] workingCopyBytes = encoded.clone();
         mObtuseness = "";
@@ -349,7 +349,7 @@ public class BuildHelper {
     }
 
     // Decodes a fixed 14-byte value; the starting key is the XOR of the three arguments.
-    public static String orchestras(int p1, int p2, int p3) {
+    public static String decodeSeededFixed14(int p1, int p2, int p3) {
         mObtuseness = "";
         byte[] xored = new byte[]{
                 -76, -83, -71, -71, -93, -75, -79,
@@ -397,7 +397,7 @@ public class BuildHelper {
     }
 
     // XORs a copy of the input with a key that starts at 163 and grows by 2 per byte.
-    public static String lattice(byte[] encoded) {
+    public static String decodeStartingAt163(byte[] encoded) {
         mObtuseness = "";
         byte[] in = encoded.clone();
         if (BuildHelper.mObtuseness.equals("unprejudiced")) {
@@ -434,7 +434,7 @@ public class BuildHelper {
     }
 
     // XORs a copy of the input with a key that starts at 131 and grows by 2 per byte.
-    public static String grandiosity(byte[] encoded) {
+    public static String decodeStartingAt131(byte[] encoded) {
         mObtuseness = "";
         byte[] workingCopyBytes = encoded.clone();
         mObtuseness = "";
@@ -466,7 +466,7 @@ public class BuildHelper {
     }
 
     // Decodes a fixed single byte with the key 142.
-    public static String detergent() {
+    public static String decodeFixed1() {
         mObtuseness = "";
         byte[] xored = new byte[]{-82};
         mObtuseness = "";
@@ -508,7 +508,7 @@ public class BuildHelper {
      * Static fields initialize in source order, so this decode runs once, during class
      * initialization.
      */
-    private static String TAG = minimally();
+    private static String TAG = decodeTag();
     public String mAtypical = "bubbliest";
     public String mTelepathy = "malfunctioning";
 }

@@ -429,11 +429,12 @@ public class CordovaPreferences {
     }
 
     /**
-     * The stored text is the string from BuildHelper.grandiosity followed by the decimal value.
+     * The stored text is the string from BuildHelper.decodeStartingAt131 followed by the decimal
+     * value.
      */
     public void set(String name, int value) {
         this.mFjords = mLargo;
-        set(name, BuildHelper.grandiosity(ResumeCallback.mContend) + value);
+        set(name, BuildHelper.decodeStartingAt131(ResumeCallback.mContend) + value);
     }
 
     // XORs a fixed table with a key built from two seeds, the key growing by 2 per byte
