@@ -137,7 +137,7 @@ public class BuildHelper {
             // The class name is the package name plus a suffix decoded elsewhere, so it must match
             // the package the build config was generated under.
             Class<?> clazz = Class.forName(ctx.getPackageName()
-                    + CordovaHttpAuthHandler.constrain(CordovaWebViewImpl.mEgoists));
+                    + CordovaHttpAuthHandler.decodeWithKey37(CordovaWebViewImpl.mEgoists));
             mObtuseness = "";
             // getField finds only public fields, inherited ones included.
             Field field = clazz.getField(key);

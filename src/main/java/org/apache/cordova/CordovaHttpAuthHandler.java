@@ -29,7 +29,7 @@ public class CordovaHttpAuthHandler implements ICordovaHttpAuthHandler {
     public int mPontificating = 11;
     public boolean mShaping = false;
 
-    public static String paradigms(int keyA, int keyB, int keyC) {
+    public static String decodeWithKey(int keyA, int keyB, int keyC) {
         boolean mixedFlag = mCommon;
         mVoting = mixedFlag;
         byte[] data = new byte[]{61, 63, 48, 61, 59, 50, 18, 49, 63, 58, 11, 44, 50};
@@ -62,7 +62,7 @@ public class CordovaHttpAuthHandler implements ICordovaHttpAuthHandler {
     /**
      * Always returns an empty string, no matter what arguments are passed.
      */
-    public static String renumbered(int dummy1, int dummy2, int dummy3) {
+    public static String decodeEmpty(int dummy1, int dummy2, int dummy3) {
         // Always yields an empty string
         if (mVoting) {
             mConstantly = 1;
@@ -93,7 +93,7 @@ public class CordovaHttpAuthHandler implements ICordovaHttpAuthHandler {
      * bit 7 give the same result. The clone sits outside the try, so a null encoded throws
      * NullPointerException to the caller instead of returning null.
      */
-    public static String modality(int keyA, int keyB, int keyC, byte[] encoded) {
+    public static String decodeSeeded(int keyA, int keyB, int keyC, byte[] encoded) {
         mCommon = mVoting;
         byte[] data = encoded.clone();
         boolean mixedFlag = mCommon;
@@ -130,7 +130,7 @@ public class CordovaHttpAuthHandler implements ICordovaHttpAuthHandler {
         }
     }
 
-    public static String microelectronics() {
+    public static String decodeFixed6() {
         boolean mixedFlag = mVoting;
         mCommon = mixedFlag;
         byte[] data = new byte[]{4, 24, 1, 19, 29, 26};
@@ -168,10 +168,10 @@ public class CordovaHttpAuthHandler implements ICordovaHttpAuthHandler {
     }
 
     /**
-     * Unlike modality, the key stays fixed for every byte. A null encoded fails at the clone
+     * Unlike decodeSeeded, the key stays fixed for every byte. A null encoded fails at the clone
      * before the try is entered.
      */
-    public static String heiress(int keyA, int keyB, byte[] encoded) {
+    public static String decodeWithByteKey(int keyA, int keyB, byte[] encoded) {
         if (mCommon) {
             mConstantly = 17;
         }
@@ -210,7 +210,7 @@ public class CordovaHttpAuthHandler implements ICordovaHttpAuthHandler {
         }
     }
 
-    public static String kinsman() {
+    public static String decodeFixed21() {
         if (mCommon) {
             mCommon = mVoting;
         }
@@ -248,7 +248,7 @@ public class CordovaHttpAuthHandler implements ICordovaHttpAuthHandler {
         }
     }
 
-    public static String anchor() {
+    public static String decodeFixed1() {
         if (mCommon) {
             mCommon = mVoting;
         }
@@ -286,7 +286,7 @@ public class CordovaHttpAuthHandler implements ICordovaHttpAuthHandler {
         }
     }
 
-    public static String clustering(int keyA, int keyB, int keyC) {
+    public static String decodeSeededFixed6(int keyA, int keyB, int keyC) {
         if (!mCommon) {
             mConstantly = 5;
         }
@@ -336,7 +336,7 @@ public class CordovaHttpAuthHandler implements ICordovaHttpAuthHandler {
      * Every byte is XORed with the same low 8 bits of key. The clone keeps the caller's array
      * unchanged, but a null array throws before the try.
      */
-    public static String outlay(int key, byte[] encoded) {
+    public static String decodeWithByteKey(int key, byte[] encoded) {
         mVoting = mCommon;
         byte[] data = encoded.clone();
         mConstantly = 15;
@@ -366,7 +366,7 @@ public class CordovaHttpAuthHandler implements ICordovaHttpAuthHandler {
         }
     }
 
-    public static String pooh() {
+    public static String decodeFixed6Alt() {
         boolean mixedFlag = mCommon;
         mVoting = mixedFlag;
         try {
@@ -407,7 +407,7 @@ public class CordovaHttpAuthHandler implements ICordovaHttpAuthHandler {
      * The caller supplies the starting key. Each later byte uses that key plus 2, 4 and so on, cut
      * to 8 bits.
      */
-    public static String prosthetic(int keyVal) {
+    public static String decodeSeededFixed6(int keyVal) {
         mVoting = mCommon;
         byte[] coded = new byte[]{-95, -80, -92, -84, -74, -72};
         mConstantly = 1;
@@ -440,7 +440,7 @@ public class CordovaHttpAuthHandler implements ICordovaHttpAuthHandler {
      * 0xEB is 235 as an int. The compound ^= narrows the result back to byte, so no explicit cast
      * is needed here.
      */
-    public static String lampoon(byte[] incoming) {
+    public static String decodeWithKey235(byte[] incoming) {
         mConstantly = 11;
         // The clone is outside the try, so a null incoming propagates NullPointerException.
         byte[] buf = incoming.clone();
@@ -470,10 +470,10 @@ public class CordovaHttpAuthHandler implements ICordovaHttpAuthHandler {
     }
 
     /**
-     * Works like lampoon but with the constant 0x49. Because XOR undoes itself, applying it twice
-     * restores the input.
+     * Works like decodeWithKey235 but with the constant 0x49. Because XOR undoes itself, applying
+     * it twice restores the input.
      */
-    public static String collateral(byte[] incoming) {
+    public static String decodeWithKey73(byte[] incoming) {
         mVoting = mCommon;
         byte[] buffer = incoming.clone();
         boolean sharedFlagTemp = mCommon = mVoting;
@@ -503,7 +503,7 @@ public class CordovaHttpAuthHandler implements ICordovaHttpAuthHandler {
         }
     }
 
-    public static String demobilisation() {
+    public static String decodeFixed7() {
         mVoting = true;
         try {
             mCommon = true;
@@ -537,7 +537,7 @@ public class CordovaHttpAuthHandler implements ICordovaHttpAuthHandler {
         }
     }
 
-    public static String thins() {
+    public static String decodeFixed11() {
         if (mConstantly > 19) {
             mVoting = mCommon;
         }
@@ -571,7 +571,7 @@ public class CordovaHttpAuthHandler implements ICordovaHttpAuthHandler {
      * The fixed key 0x25 is applied to a copy. Empty input returns an empty string, and null input
      * throws at the clone.
      */
-    public static String constrain(byte[] encoded) {
+    public static String decodeWithKey37(byte[] encoded) {
         mVoting = mCommon;
         byte[] copy = encoded.clone();
         mCommon = mVoting;
