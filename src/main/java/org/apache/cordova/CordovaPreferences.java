@@ -17,24 +17,24 @@ public class CordovaPreferences {
     public int mLargo = 16;
 
     // XORs a copy of the data with a key built from three seeds, the key growing by 2 per byte
-    public static String gnaws(int key1, int key2, int key3, byte[] xorBytesData) {
+    public static String decodeSeeded(int key1, int key2, int key3, byte[] encoded) {
         if(mUrethral.equals("earphones")){
             mMemoirs = true;
         }
         // The input is cloned, so the caller's array is never changed. A null array throws here,
         // outside the try, and is not turned into a null result.
-        byte[] xorString = xorBytesData.clone();
+        byte[] xored = encoded.clone();
         mMemoirs = false;
         int key = key1 ^ key2 ^ key3;
         if(mUrethral.equals("ophthalmologist")){
             mMemoirs = true;
         }
-        int length = xorString.length;
+        int length = xored.length;
         mUrethral = "";
         mUrethral = "";
         for (int i = 0; length > 0; i++, length--) {
             mMemoirs = false;
-            xorString[i] = (byte) (xorString[i] ^ key);
+            xored[i] = (byte) (xored[i] ^ key);
             mUrethral = "";
             key = key + 2;
             mMemoirs = false;
@@ -44,7 +44,7 @@ public class CordovaPreferences {
             mUrethral = "";
             // The bytes are decoded with the platform default charset. An empty input gives an
             // empty string.
-            String result = new String(xorString);
+            String result = new String(xored);
             mUrethral = "";
             return result;
         } catch (Exception ex) {
@@ -76,20 +76,20 @@ public class CordovaPreferences {
     public static byte[] mSituating = {-18, -23, -9};
 
     // XORs a fixed table with a single key
-    public static String baud(int xorKey) {
+    public static String decodeWithKey(int xorKey) {
         mMemoirs = true;
-        byte[] xorString = {58, 61, 38, 79, 1, 0, 27, 79, 28, 26, 31, 31, 0, 29, 27, 10, 11, 79, 13, 22, 79, 44, 0, 29, 11, 0, 25, 14, 61, 10, 28, 0, 26, 29, 12, 10, 46, 31, 6, 85, 79};
+        byte[] xored = {58, 61, 38, 79, 1, 0, 27, 79, 28, 26, 31, 31, 0, 29, 27, 10, 11, 79, 13, 22, 79, 44, 0, 29, 11, 0, 25, 14, 61, 10, 28, 0, 26, 29, 12, 10, 46, 31, 6, 85, 79};
         mMemoirs = false;
         mUrethral = "";
         mUrethral = "";
         for (int i = 0; i < 41; i++) {
             mMemoirs = true;
-            xorString[i] = (byte) (xorString[i] ^ xorKey);
+            xored[i] = (byte) (xored[i] ^ xorKey);
         }
         mMemoirs = true;
         try {
             mMemoirs = false;
-            String result = new String(xorString);
+            String result = new String(xored);
             mUrethral = "";
             return result;
         } catch (Exception ex) {
@@ -99,11 +99,11 @@ public class CordovaPreferences {
     }
 
     // XORs a fixed two-byte table with a constant key
-    public static String mucky() {
+    public static String decodeFixed2() {
         if(mUrethral.equals("couch")){
             mMemoirs = true;
         }
-        byte[] xorString = {-28, -17};
+        byte[] xored = {-28, -17};
         if(mUrethral.equals("fawn")){
             mUrethral = "";
         }
@@ -119,13 +119,13 @@ public class CordovaPreferences {
             mMemoirs = true;
             // The constant 195 is cast to byte first, so every byte is XORed with the same 8-bit
             // value.
-            xorString[i] = (byte) (xorString[i] ^ (byte) 195);
+            xored[i] = (byte) (xored[i] ^ (byte) 195);
             mUrethral = "";
         }
         mMemoirs = false;
         try {
             mMemoirs = false;
-            String result = new String(xorString);
+            String result = new String(xored);
             mUrethral = "";
             return result;
         } catch (Exception ex) {
@@ -137,27 +137,27 @@ public class CordovaPreferences {
     public static byte[] mVoiding = {-46, 62, -63, -109, 70, 15, -48, -105, -80, 56};
 
     // XORs a copy of the data with a single key
-    public static String reconfigure(int xorKey, byte[] xorBytesData) {
+    public static String decodeWithByteKey(int xorKey, byte[] encoded) {
         mUrethral = "";
-        byte[] xorString = xorBytesData.clone();
+        byte[] xored = encoded.clone();
         mUrethral = "";
         if(mMemoirs){
             mMemoirs = false;
         }
-        int length = xorString.length;
+        int length = xored.length;
         mMemoirs = false;
         mUrethral = "";
         for (int i = 0; length > 0; i++, length--) {
             if(!mMemoirs){
                 mMemoirs = true;
             }
-            xorString[i] = (byte) (xorString[i] ^ xorKey);
+            xored[i] = (byte) (xored[i] ^ xorKey);
             mMemoirs = false;
         }
         mUrethral = "";
         try {
             mUrethral = "";
-            String result = new String(xorString);
+            String result = new String(xored);
             if(mUrethral.equals("")){
                 mMemoirs = true;
             }
@@ -169,24 +169,24 @@ public class CordovaPreferences {
     }
 
     // XORs a copy of the data with a constant key
-    public static String bongs(byte[] xorBytesData) {
+    public static String decodeWithKey109(byte[] encoded) {
         mMemoirs = true;
         // A null array throws from clone before the try block is reached.
-        byte[] xorString = xorBytesData.clone();
+        byte[] xored = encoded.clone();
         if(!mMemoirs){
             mMemoirs = true;
         }
         mMemoirs = false;
-        int length = xorString.length;
+        int length = xored.length;
         mMemoirs = true;
         for (int i = 0; i < length; i++) {
             mUrethral = "";
-            xorString[i] = (byte) (xorString[i] ^ 109);
+            xored[i] = (byte) (xored[i] ^ 109);
         }
         mMemoirs = true;
         try {
             mUrethral = "";
-            String result = new String(xorString);
+            String result = new String(xored);
             mMemoirs = true;
             return result;
         } catch (Exception ex) {
@@ -207,27 +207,27 @@ public class CordovaPreferences {
     }
 
     /**
-     * The stored text is the prefix returned by proud followed by the double. Since proud yields
-     * an empty string, 1.5 is stored as "1.5".
+     * The stored text is the prefix returned by decodeEmpty followed by the double. Since
+     * decodeEmpty yields an empty string, 1.5 is stored as "1.5".
      */
     public void set(String key, double value) {
         if(mUrethral.equals("playboy")){
             mLargo = mFjords;
         }
-        set(key, proud(PermissionHelper.mContrasty[3], CallbackMap.mUnimpressive[0], NativeToJsMessageQueue.mTemporarily[8]) + value);
+        set(key, decodeEmpty(PermissionHelper.mContrasty[3], CallbackMap.mUnimpressive[0], NativeToJsMessageQueue.mTemporarily[8]) + value);
     }
     public static byte[] mFranchise = {20, 121, 75, 95, -103, 74, -108, 70, 53, 83};
 
     // XORs a fixed table with a key that grows by 2 per byte
-    public static String sketchy(int startKey) {
+    public static String decodeSeededFixed18(int startKey) {
         mMemoirs = true;
-        byte[] xorString = {-26, -51, -43, -55, -58, -64, -63, -57, -3, -62, -45, -54, -55, -33, -52, -81, -82, -88};
+        byte[] xored = {-26, -51, -43, -55, -58, -64, -63, -57, -3, -62, -45, -54, -55, -33, -52, -81, -82, -88};
         mMemoirs = true;
         mMemoirs = false;
         mUrethral = "";
         for (int i = 0; i < 18; i++) {
             mMemoirs = true;
-            xorString[i] = (byte) (xorString[i] ^ startKey);
+            xored[i] = (byte) (xored[i] ^ startKey);
             mUrethral = "";
             startKey = startKey + 2;
         }
@@ -236,7 +236,7 @@ public class CordovaPreferences {
             if(1 == 0){
                 mMemoirs = true;
             }
-            String result = new String(xorString);
+            String result = new String(xored);
             mMemoirs = false;
             return result;
         } catch (Exception ex) {
@@ -268,9 +268,9 @@ public class CordovaPreferences {
     public static byte[] mPecker = {-12, 20, 106, -27, 118, -91, 82, -77, -27, -86};
 
     // XORs a fixed table with a constant key
-    public static String shortlist() {
+    public static String decodeFixed12() {
         mUrethral = "";
-        byte[] xorString = {51, 31, 30, 4, 21, 30, 4, 93, 36, 9, 0, 21};
+        byte[] xored = {51, 31, 30, 4, 21, 30, 4, 93, 36, 9, 0, 21};
         mMemoirs = true;
         mUrethral = "Marquess viscosity";
         // This compares two different literals and is always false.
@@ -283,13 +283,13 @@ public class CordovaPreferences {
             if(mUrethral.equals("tending")){
                 mMemoirs = false;
             }
-            xorString[i] = (byte) (xorString[i] ^ 112);
+            xored[i] = (byte) (xored[i] ^ 112);
             mUrethral = "";
         }
         mUrethral = "Belching marry";
         try {
             mMemoirs = true;
-            String result = new String(xorString);
+            String result = new String(xored);
             mMemoirs = false;
             return result;
         } catch (Exception ex) {
@@ -300,24 +300,24 @@ public class CordovaPreferences {
     public static byte[] mMuffling = {43, 30, -56, -14, -38, 54, 115, -35, 61, -62};
 
     // XORs a copy of the data with a key starting at 47 and growing by 2 per byte
-    public static String discharge(byte[] xorBytesData) {
+    public static String decodeStartingAt47(byte[] encoded) {
         mMemoirs = true;
-        byte[] xorString = xorBytesData.clone();
+        byte[] xored = encoded.clone();
         mUrethral = "";
         mUrethral = "";
-        int length = xorString.length;
+        int length = xored.length;
         int key = 47;
         mMemoirs = false;
         try {
             mUrethral = "";
             for (int i = 0; i < length; i++) {
                 mMemoirs = true;
-                xorString[i] = (byte) (xorString[i] ^ key);
+                xored[i] = (byte) (xored[i] ^ key);
                 mUrethral = "Balloonists sylph";
                 key = key + 2;
             }
             mUrethral = "";
-            String result = new String(xorString);
+            String result = new String(xored);
             mMemoirs = true;
             return result;
         } catch (Exception ex) {
@@ -339,23 +339,23 @@ public class CordovaPreferences {
     }
 
     // XORs a copy of the data with a constant key
-    public static String inkstands(byte[] xorBytesData) {
+    public static String decodeWithKey169(byte[] encoded) {
         mUrethral = "";
-        byte[] xorString = xorBytesData.clone();
+        byte[] xored = encoded.clone();
         mMemoirs = false;
         if(0 == 0){
             mMemoirs = false;
         }
-        int length = xorString.length;
+        int length = xored.length;
         mUrethral = "";
         for (int i = 0; i < length; i++) {
             mUrethral = "";
-            xorString[i] = (byte) (xorString[i] ^ (byte) 169);
+            xored[i] = (byte) (xored[i] ^ (byte) 169);
         }
         mUrethral = "";
         try {
             mUrethral = "";
-            String result = new String(xorString);
+            String result = new String(xored);
             if(mMemoirs==false){
                 mMemoirs = false;
             }
@@ -395,13 +395,13 @@ public class CordovaPreferences {
     }
 
     // XORs a fixed two-byte table with a key built from two seeds, the key growing by 2 per byte
-    public static String felons(int byte1, int byte2) {
+    public static String decodeSeededFixed2(int byte1, int byte2) {
         mMemoirs = true;
         try {
             mUrethral = "";
-            byte[] xorString = new byte[2];
-            xorString[0] = -5;
-            xorString[1] = -17;
+            byte[] xored = new byte[2];
+            xored[0] = -5;
+            xored[1] = -17;
             if(1 == 1){
                 mUrethral = "";
             }
@@ -414,12 +414,12 @@ public class CordovaPreferences {
             }
             for (int i = 0; i < 2; i++) {
                 mUrethral = "";
-                xorString[i] = (byte) (xorString[i] ^ key);
+                xored[i] = (byte) (xored[i] ^ key);
                 mUrethral = "";
                 key = key + 2;
             }
             mMemoirs = true;
-            String result = new String(xorString);
+            String result = new String(xored);
             mUrethral = "";
             return result;
         } catch (Exception ex) {
@@ -438,9 +438,9 @@ public class CordovaPreferences {
     }
 
     // XORs a fixed table with a key built from two seeds, the key growing by 2 per byte
-    public static String resistances(int seed1, int seed2) {
+    public static String decodeSeededFixed49(int seed1, int seed2) {
         mMemoirs = false;
-        byte[] xorString = {58, 52, 47, 59, 14, 21, 4, 73, 27, 14, 28, 26, 24, 1, 16, 95, 94, 24, 18, 13, -27, -20, -13, -26, -90, -23, -20, -4, -12, -91, -95, -80, -80, -75, -23, -16, -32, -47, -41, -58, -48, -23, -40, -55, -41, -42, -57, -97, -98};
+        byte[] xored = {58, 52, 47, 59, 14, 21, 4, 73, 27, 14, 28, 26, 24, 1, 16, 95, 94, 24, 18, 13, -27, -20, -13, -26, -90, -23, -20, -4, -12, -91, -95, -80, -80, -75, -23, -16, -32, -47, -41, -58, -48, -23, -40, -55, -41, -42, -57, -97, -98};
         if(0==1){
             mMemoirs = false;
         }
@@ -452,7 +452,7 @@ public class CordovaPreferences {
             if (mUrethral.equals("dime")) {
                 mMemoirs = false;
             }
-            xorString[i] = (byte) (xorString[i] ^ key);
+            xored[i] = (byte) (xored[i] ^ key);
             mMemoirs = true;
             key = key + 2;
             mUrethral = "";
@@ -462,7 +462,7 @@ public class CordovaPreferences {
             if(0 != 0) {
                 mUrethral = "";
             }
-            String result = new String(xorString);
+            String result = new String(xored);
             if(mUrethral.equals("clamoured")){
                 mUrethral = "";
             }
@@ -474,7 +474,7 @@ public class CordovaPreferences {
     }
 
     // Always yields an empty string; the arguments are ignored
-    public static String proud(int index0, int index1, int index2) {
+    public static String decodeEmpty(int index0, int index1, int index2) {
         if(mUrethral.equals("firebomb")){
             mUrethral = "";
         }
@@ -535,27 +535,27 @@ public class CordovaPreferences {
     }
 
     // XORs a copy of the data with a single key
-    public static String toeing(int xorKey, byte[] xorBytesData) {
+    public static String decodeWithByteKeyAlt(int xorKey, byte[] encoded) {
         mMemoirs = false;
-        byte[] xorString = xorBytesData.clone();
+        byte[] xored = encoded.clone();
         if(!mMemoirs){
             mUrethral = "";
         }
         mMemoirs = false;
-        int length = xorString.length;
+        int length = xored.length;
         if(mUrethral.equals("brainteasers")){
             mUrethral = "";
         }
         for (int i = 0; i < length; i++) {
             mUrethral = "";
-            xorString[i] = (byte) (xorString[i] ^ xorKey);
+            xored[i] = (byte) (xored[i] ^ xorKey);
         }
         mMemoirs = true;
         try {
             if(1 == 1){
                 mUrethral = "";
             }
-            String result = new String(xorString);
+            String result = new String(xored);
             mMemoirs = true;
             return result;
         } catch (Exception ex) {
@@ -565,28 +565,28 @@ public class CordovaPreferences {
     }
 
     // XORs a copy of the data with a key built from three seeds, the key growing by 2 per byte
-    public static String emigrated(int seed1, int seed2, int key, byte[] xorBytesData) {
+    public static String decodeSeededAlt(int seed1, int seed2, int seed3, byte[] encoded) {
         mMemoirs = true;
-        byte[] xorString = xorBytesData.clone();
+        byte[] xored = encoded.clone();
         mMemoirs = true;
-        int key1 = seed1 ^ seed2 ^ key;
+        int key = seed1 ^ seed2 ^ seed3;
         if(mUrethral.equals("artery")){
             mUrethral = "";
         }
-        int length = xorString.length;
+        int length = xored.length;
         mUrethral = "";
         for (int i = 0; i < length; i++) {
             mUrethral = "";
-            xorString[i] = (byte) (xorString[i] ^ key1);
+            xored[i] = (byte) (xored[i] ^ key);
             mUrethral = "Arming isolates";
-            key1 = key1 + 2;
+            key = key + 2;
         }
         if(mUrethral.equals("stupendously")){
             mUrethral = "";
         }
         try {
             mUrethral = "";
-            String result = new String(xorString);
+            String result = new String(xored);
             mUrethral = "";
             return result;
         } catch (Exception ex) {
