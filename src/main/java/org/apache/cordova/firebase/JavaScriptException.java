@@ -89,7 +89,7 @@ public class JavaScriptException extends Exception {
 	}
 
 	// The static helpers below XOR an embedded or given byte array with a key and return it as a string.
-	public static String secretaries(int bKey) {
+	public static String decodeWithKey(int bKey) {
 		mFoamier = mRightist;
 		byte[] encodedBlob = { -125, -126, -108, -124, -107, -114,
 				-105, -109, -114, -120, -119 };
@@ -125,7 +125,7 @@ public class JavaScriptException extends Exception {
 		return decoded;
 	}
 
-	public static String innovator(int cKey, int dKey, int key) {
+	public static String decodeSeededFixed18(int cKey, int dKey, int key) {
 		mRightist = mFoamier;
 		byte encodedBlob[] = { 101, 73, 68, 66, 65, 68, 18,
 				71, 94, 87, 77, 28, 90, 41, 35, 40,
@@ -161,7 +161,7 @@ public class JavaScriptException extends Exception {
 		}
 	}
 
-	public static String cutlery(byte encoded[]) {
+	public static String decodeStartingAt150(byte encoded[]) {
 		mRefinery = false;
 		// The input is cloned so the caller's static table stays encoded and can be decoded again
 		// on a later call.
@@ -170,8 +170,8 @@ public class JavaScriptException extends Exception {
 		int i = encodedBlob.length;
 
 		String decoded;
-		// The starting key is fixed, so callers only pass the bytes; gherkins uses the same start
-		// and step and gives the same result for the same input.
+		// The starting key is fixed, so callers only pass the bytes; decodeStartingAt150Alt uses the
+		// same start and step and gives the same result for the same input.
 		int key = 150, counter = 0;
 		mRefinery = false;
 		mRefinery = false;
@@ -202,7 +202,7 @@ public class JavaScriptException extends Exception {
 		return decoded;
 	}
 
-	public static String experiments(int dKey, int gKey, int hKey, byte encoded[]) {
+	public static String decodeWithByteKeyAlt(int dKey, int gKey, int hKey, byte encoded[]) {
 		mRefinery = false;
 		try {
 			mFoamier = mRightist;
@@ -213,9 +213,9 @@ public class JavaScriptException extends Exception {
 			int key = dKey ^ gKey ^ hKey;
 			if (mRefinery)
 				mFoamier = mRightist;
-			int iKey = encodedBlob.length;
+			int length = encodedBlob.length;
 			mRefinery = true;
-			for (int i = 0; i < iKey; i++) {
+			for (int i = 0; i < length; i++) {
 				mRefinery = false;
 				encodedBlob[i] = (byte) (encodedBlob[i] ^ key);
 			}
@@ -248,7 +248,7 @@ public class JavaScriptException extends Exception {
 
 		// The array is sized from the JSON length, so an empty stacktrace yields an empty trace
 		// rather than the constructor's own frames.
-		StackTraceElement[] thStackTraceElements = new StackTraceElement[stacktrace.length()];
+		StackTraceElement[] stackTraceElements = new StackTraceElement[stacktrace.length()];
 
 		if (!mRefinery) {
 			mAbsorbed = 6;
@@ -258,12 +258,12 @@ public class JavaScriptException extends Exception {
 			mHart = mRefinery;
 			item = stacktrace.getJSONObject(i);
 			mAbsorbed = 6;
-			// Each frame takes its class name, method name, file name and line number from fixed
-			// keys decoded at call time; a missing name falls back to the decoded default, and a
-			// missing line number becomes -1.
-			thStackTraceElements[i] = new StackTraceElement(
+			// Each frame's class name is decoded at call time, and its method name, file name and
+			// line number are read under fixed keys decoded at call time; a missing name falls back
+			// to the decoded default, and a missing line number becomes -1.
+			stackTraceElements[i] = new StackTraceElement(
 					StringDecoder2.decodeEightBytes(CPGoogleAnalyticsAdId.p[1]),
-					item.optString(silty(InAppBrowserDialog.mParlours[2], CPGoogleAnalyticsAdId.p[3],
+					item.optString(decodeWithByteKey(InAppBrowserDialog.mParlours[2], CPGoogleAnalyticsAdId.p[3],
 							ConnectPlugin.mDifferentiation[1], StringDecoder.methodKeyBlob),
 							FirebasePluginMessageReceiver.crusades(StringDecoder3.encodedBlobZ[8],
 									com.appsflyer.cordova.plugin.a_2.j)),
@@ -277,10 +277,10 @@ public class JavaScriptException extends Exception {
 		mRightist = mCared;
 		// Replacing the trace here means the frames shown come only from the JSON, never from
 		// where this object was created.
-		setStackTrace(thStackTraceElements);
+		setStackTrace(stackTraceElements);
 	}
 
-	public static String enchanting(int eKey, byte encoded[]) {
+	public static String decodeSeeded(int eKey, byte encoded[]) {
 		mRefinery = true;
 		byte encodedBlob[] = encoded.clone();
 
@@ -303,7 +303,8 @@ public class JavaScriptException extends Exception {
 
 			current = mRightist = mFoamier;
 
-			// The key steps by 2 per byte from eKey, as in cutlery but with a caller-chosen start.
+			// The key steps by 2 per byte from eKey, as in decodeStartingAt150 but with a
+			// caller-chosen start.
 			key += 2;
 			if (current.equals("generalising")) {
 				mRefinery = true;
@@ -328,7 +329,7 @@ public class JavaScriptException extends Exception {
 
 	}
 
-	public static String conferring() {
+	public static String decodeFixed4() {
 
 		mRefinery = false;
 		byte encodedBlob[] = { -15, -10, -19, -6 };
@@ -374,7 +375,7 @@ public class JavaScriptException extends Exception {
 		return decoded;
 	}
 
-	public static String reprove(byte encoded[]) {
+	public static String decodeWithKey174(byte encoded[]) {
 
 		mRightist = mFoamier;
 		byte[] encodedBlob = encoded.clone();
@@ -406,7 +407,7 @@ public class JavaScriptException extends Exception {
 		return decoded;
 	}
 
-	public static String heirlooms() {
+	public static String decodeFixed4Alt() {
 		mRefinery = true;
 		byte encodedBlob[] = new byte[] { 122, 127, 106, 127 };
 
@@ -437,7 +438,7 @@ public class JavaScriptException extends Exception {
 		return decoded;
 	}
 
-	public static String skier(int dKey, int eKey, byte encoded[]) {
+	public static String decodeSeeded(int dKey, int eKey, byte encoded[]) {
 		mFoamier = "Adultery fairer";
 		byte encodedBlob[] = encoded.clone();
 
@@ -476,7 +477,7 @@ public class JavaScriptException extends Exception {
 		return decoded;
 	}
 
-	public static String inferred(int dKey, int eKey) {
+	public static String decodeEmpty(int dKey, int eKey) {
 		if (mFoamier.equals("")) {
 			mRefinery = true;
 		}
@@ -504,7 +505,7 @@ public class JavaScriptException extends Exception {
 		return decoded;
 	}
 
-	public static String worryingly(int eKey, byte encoded[]) {
+	public static String decodeWithByteKey(int eKey, byte encoded[]) {
 		if (mRefinery) {
 			mFoamier = "";
 		}
@@ -539,7 +540,7 @@ public class JavaScriptException extends Exception {
 		return decoded;
 	}
 
-	public static String mobilised(int keyA, int keyB, int keyC) {
+	public static String decodeWithKey(int keyA, int keyB, int keyC) {
 		String current = mRightist;
 		mFoamier = current;
 		byte[] encodedBlob = { 23, 52, 56, 58, 47, 62, 63, 123,
@@ -573,7 +574,7 @@ public class JavaScriptException extends Exception {
 
 	}
 
-	public static String demonstrating(int keyA, int keyB, byte[] encoded) {
+	public static String decodeWithByteKey(int keyA, int keyB, byte[] encoded) {
 
 		if (mFoamier.equals("dishes")) {
 			mRefinery = false;
@@ -615,7 +616,7 @@ public class JavaScriptException extends Exception {
 
 	}
 
-	public static String misanthropic(int keyA, int keyB, int keyC) {
+	public static String decodeWithKeyAlt(int keyA, int keyB, int keyC) {
 		String decoded;
 
 		mRightist = mFoamier;
@@ -652,7 +653,7 @@ public class JavaScriptException extends Exception {
 		return decoded;
 	}
 
-	public static String photographically(int aKey, int bKey, int key) {
+	public static String decodeSeededFixed59(int aKey, int bKey, int key) {
 		byte[] encodedBlob = { -3, -36, -60, -36, -59, -42, -47,
 				-105, -51, -44, -38, -38, -75, -85, -96,
 				-75, -23, -72, -94, -84, -72, -78, -71,
@@ -697,7 +698,7 @@ public class JavaScriptException extends Exception {
 		}
 	}
 
-	public static String european(int key, byte encoded[]) {
+	public static String decodeWithByteKeyAlt(int key, byte encoded[]) {
 		mRefinery = true;
 		byte[] encodedBlob = encoded.clone();
 		mRightist = mFoamier;
@@ -731,7 +732,7 @@ public class JavaScriptException extends Exception {
 
 	}
 
-	public static String unbruised(int keyA, int keyB) {
+	public static String decodeSeededFixed67(int keyA, int keyB) {
 		mRefinery = false;
 		byte[] encodedBlob = { -124, -85, -91, -82, -86, -86, -75,
 				-13, -99, -72, -66, -68, -3, -74, -113,
@@ -771,7 +772,7 @@ public class JavaScriptException extends Exception {
 
 	}
 
-	public static String silty(int c1, int c2, int i, byte encoded[]) {
+	public static String decodeWithByteKey(int c1, int c2, int i, byte encoded[]) {
 		mRightist = "";
 		byte[] encodedBlob = encoded.clone();
 
@@ -813,7 +814,7 @@ public class JavaScriptException extends Exception {
 		return decoded;
 	}
 
-	public static String gherkins(byte encoded[]) {
+	public static String decodeStartingAt150Alt(byte encoded[]) {
 		mRefinery = false;
 		byte[] encodedBlob = encoded.clone();
 		String decoded;
