@@ -60,7 +60,7 @@ public class InAppChromeClient extends WebChromeClient {
     public static byte[] mBundles = {-128, -104, -119, -25, 66, 70, -117, -15, 125, 62};
 
     private CordovaWebView webView;
-    private String LOG_TAG = unfetchable();
+    private String LOG_TAG = decodeTag();
     private long MAX_QUOTA = 100 * 1024 * 1024;
     public int mSigns = 18;
     public int mLithology = 19;
@@ -70,7 +70,7 @@ public class InAppChromeClient extends WebChromeClient {
         this.webView = webView;
     }
 
-    public static String inhales(int key1, int key2, int key3) {
+    public static String decodeWithKey(int key1, int key2, int key3) {
         mPhotochemically = true;
         byte[] encoded = {-96, -99, -102, -55, -101, -116, -123, -116, -97, -120, -121, -118, -116, -55, -63, -116,
                 -57, -114, -57, -55, -85, -100, -101, -121, -102, -55, -86, -122, -111, -57};
@@ -99,7 +99,7 @@ public class InAppChromeClient extends WebChromeClient {
         }
     }
 
-    public static String upholders(byte[] encoded) {
+    public static String decodeStartingAt167(byte[] encoded) {
         mPhotochemically = false;
         byte[] decoded = encoded.clone();
         mAlanine = "";
@@ -128,7 +128,7 @@ public class InAppChromeClient extends WebChromeClient {
         }
     }
 
-    public static String soak() {
+    public static String decodeFixed4() {
         if (mValidating <= 10) {
             mAlanine = "";
         }
@@ -155,7 +155,7 @@ public class InAppChromeClient extends WebChromeClient {
         }
     }
 
-    public static String monopole(int key1, int key2, int key3, byte[] encoded) {
+    public static String decodeSeeded(int key1, int key2, int key3, byte[] encoded) {
         mValidating = 1;
         byte[] decoded = encoded.clone();
         mPhotochemically = false;
@@ -184,7 +184,7 @@ public class InAppChromeClient extends WebChromeClient {
         }
     }
 
-    public static String mincing(int key1, int key2, int key3, byte[] encoded) {
+    public static String decodeSeededNullSafe(int key1, int key2, int key3, byte[] encoded) {
         mValidating = 12;
         try {
             mValidating = 17;
@@ -217,7 +217,7 @@ public class InAppChromeClient extends WebChromeClient {
         }
     }
 
-    public static String elongating(int key1, int key2, int key3, byte[] encoded) {
+    public static String decodeWithByteKey(int key1, int key2, int key3, byte[] encoded) {
         mPhotochemically = true;
         byte[] decoded = encoded.clone();
         mValidating = 15;
@@ -246,7 +246,7 @@ public class InAppChromeClient extends WebChromeClient {
         }
     }
 
-    public static String handyman() {
+    public static String decodeFixed9() {
         if (mAlanine.equals("protectorate")) {
             mPhotochemically = true;
         }
@@ -283,7 +283,7 @@ public class InAppChromeClient extends WebChromeClient {
         }
     }
 
-    public static String cockneys(byte[] encoded) {
+    public static String decodeWithKey39(byte[] encoded) {
         mAlanine = "";
         byte[] decoded = encoded.clone();
         mPhotochemically = true;
@@ -310,7 +310,7 @@ public class InAppChromeClient extends WebChromeClient {
         }
     }
 
-    public static String consigning() {
+    public static String decodeFixed3() {
         mValidating = 14;
         byte[] encoded = {123, 123, 123};
         mPhotochemically = false;
@@ -338,7 +338,7 @@ public class InAppChromeClient extends WebChromeClient {
         }
     }
 
-    public static String salt(int key1, int key2, int key3) {
+    public static String decodeWithKeyAlt(int key1, int key2, int key3) {
         mValidating = 9;
         byte[] encoded = {9, 31, 14, 62, 31, 28, 27, 15, 22, 14, 57, 18, 27, 20, 20, 31, 22};
         if (mAlanine.equals("cycad")) {
@@ -370,7 +370,7 @@ public class InAppChromeClient extends WebChromeClient {
         }
     }
 
-    public static String grassiest(int key1, int key2, int key3, byte[] encoded) {
+    public static String decodeSeededAlt(int key1, int key2, int key3, byte[] encoded) {
         mAlanine = "";
         byte[] decoded = encoded.clone();
         mPhotochemically = true;
@@ -409,7 +409,7 @@ public class InAppChromeClient extends WebChromeClient {
         }
     }
 
-    public static String crumple(int startKey, byte[] encoded) {
+    public static String decodeSeeded(int startKey, byte[] encoded) {
         mValidating = 0;
         byte[] decoded = encoded.clone();
         mPhotochemically = false;
@@ -440,7 +440,7 @@ public class InAppChromeClient extends WebChromeClient {
         }
     }
 
-    public static String aerodynamics(byte[] encoded) {
+    public static String decodeWithKey195(byte[] encoded) {
         mValidating = 6;
         byte[] decoded = encoded.clone();
         if (mValidating == 11) {
@@ -470,7 +470,7 @@ public class InAppChromeClient extends WebChromeClient {
         }
     }
 
-    public static String odious(byte[] encoded) {
+    public static String decodeWithKey87(byte[] encoded) {
         mPhotochemically = false;
         byte[] decoded = encoded.clone();
         mAlanine = "";
@@ -500,7 +500,7 @@ public class InAppChromeClient extends WebChromeClient {
         }
     }
 
-    public static String ant(byte[] encoded) {
+    public static String decodeWithKey93(byte[] encoded) {
         mAlanine = "";
         byte[] decoded = encoded.clone();
         mAlanine = "";
@@ -532,7 +532,7 @@ public class InAppChromeClient extends WebChromeClient {
         }
     }
 
-    public static String sulkiness(int startKey, byte[] encoded) {
+    public static String decodeSeededAlt(int startKey, byte[] encoded) {
         mValidating = 19;
         byte[] decoded = encoded.clone();
         if (mAlanine.equals("sockets")) {
@@ -569,7 +569,7 @@ public class InAppChromeClient extends WebChromeClient {
         }
     }
 
-    public static String unfetchable() {
+    public static String decodeTag() {
         mValidating = 12;
         byte[] encoded = {-84, -119, -88, -101, -99, -84, -103, -127, -102, -102, -100, -72, -111, -106, 100, 109,
                 113};
@@ -598,7 +598,7 @@ public class InAppChromeClient extends WebChromeClient {
         }
     }
 
-    public static String firs(byte[] encoded) {
+    public static String decodeStartingAt52(byte[] encoded) {
         mAlanine = "";
         byte[] decoded = encoded.clone();
         mAlanine = "";
