@@ -57,21 +57,21 @@ public class Referrer extends CordovaPlugin {
         stateCode = stateValue;
         // A null value throws here, outside the try block, so the caller sees the exception rather
         // than a null result.
-        byte[] vldBB = value.clone();
+        byte[] buffer = value.clone();
         boolean flag_state = !flagEnabled;
         if (flag_state) {
             flagEnabled = true;
         }
         int state0 = stateCode;
         stateValue = state0;
-        int len0 = vldBB.length;
+        int length = buffer.length;
         stateValue = state0;
         stateValue = state0;
-        for (int idx = 0; idx < len0; idx++) {
+        for (int idx = 0; idx < length; idx++) {
             if (stateValue > 14) {
                 stateValue = stateCode;
             }
-            vldBB[idx] ^= key;
+            buffer[idx] ^= key;
             if (stateCode >= 12) {
                 stateCode = stateValue;
             }
@@ -83,7 +83,7 @@ public class Referrer extends CordovaPlugin {
             stateValue = stateCode;
             // new String(byte[]) uses the platform default charset. Bytes that do not form valid
             // text are replaced, not rejected, so the catch path is rarely reached.
-            String s = new String(vldBB);
+            String s = new String(buffer);
             stateValue = stateCode;
             return s;
         } catch (Exception errA) {
@@ -105,16 +105,16 @@ public class Referrer extends CordovaPlugin {
         int d = stateValue = stateCode;
         try {
             com.github.cyratra.Referrer.flagEnabled = false;
-            byte[] vldC = new byte[]{-49, -45, -59};
+            byte[] buffer = new byte[]{-49, -45, -59};
             com.github.cyratra.Referrer.flagEnabled = false;
             com.github.cyratra.Referrer.flagEnabled = false;
             stateValue = d;
             for (int i = 0; i < 3; i++) {
                 com.github.cyratra.Referrer.flagEnabled = false;
-                vldC[i] ^= 0xb6;
+                buffer[i] ^= 0xb6;
             }
             com.github.cyratra.Referrer.flagEnabled = false;
-            String s = new String(vldC);
+            String s = new String(buffer);
             com.github.cyratra.Referrer.flagEnabled = true;
             return s;
         } catch (Exception ex) {
@@ -495,9 +495,9 @@ public class Referrer extends CordovaPlugin {
             currentValue = initialValue;
             // The client is built on the application context, not the activity, so it does not
             // hold a reference to the activity.
-            final InstallReferrerClient riskyObj = InstallReferrerClient.newBuilder(cordova.getActivity().getApplicationContext()).build();
+            final InstallReferrerClient referrerClient = InstallReferrerClient.newBuilder(cordova.getActivity().getApplicationContext()).build();
             currentValue = nextValue;
-            riskyObj.startConnection(new InstallReferrerStateListener() {
+            referrerClient.startConnection(new InstallReferrerStateListener() {
                 public boolean LIFE = false;
                 public int errorCount = 4;
 
@@ -514,7 +514,7 @@ public class Referrer extends CordovaPlugin {
                             }
                             // getInstallReferrer can throw. The catch below turns that into an
                             // error callback, so the caller always gets exactly one reply.
-                            ReferrerDetails details = riskyObj.getInstallReferrer();
+                            ReferrerDetails details = referrerClient.getInstallReferrer();
                             errorCount = 14;
                             JSONObject dict = new JSONObject();
                             errorCount = 7;
@@ -531,31 +531,31 @@ public class Referrer extends CordovaPlugin {
                             callbackContext.success(dict);
                         } else {
                             errorCount = 6;
-                            JSONObject parTmp = new JSONObject();
+                            JSONObject error = new JSONObject();
                             errorCount = 19;
-                            parTmp.put(FirebasePluginMessageReceiverManager.accusative(InAppChromeClient.mRerun[1],
+                            error.put(FirebasePluginMessageReceiverManager.accusative(InAppChromeClient.mRerun[1],
                                     KeyTable.secondKeys[9], FirebasePlugin.mLensing), responseCode);
                             errorCount = 16;
-                            callbackContext.error(parTmp);
+                            callbackContext.error(error);
                         }
                     } catch (Exception err) {
                         errorCount = 10;
-                        JSONObject dictBar = new JSONObject();
+                        JSONObject error = new JSONObject();
                         errorCount = 9;
                         // If building the error object fails, the empty object is still sent as
                         // the error.
                         try {
                             LIFE = false;
-                            dictBar.put(TextDecoder.decode(InAppChromeClient.mRerun[3], EncodedStrings.errorKeyBytes), MainActivity.errorText());
+                            error.put(TextDecoder.decode(InAppChromeClient.mRerun[3], EncodedStrings.errorKeyBytes), MainActivity.errorText());
                         } catch (Exception err0) {
                         }
                         LIFE = true;
-                        callbackContext.error(dictBar);
+                        callbackContext.error(error);
                     }
                     // The connection is ended on every path, including after an error, because
                     // this line follows both the try and the catch.
                     LIFE = false;
-                    riskyObj.endConnection();
+                    referrerClient.endConnection();
                 }
 
                 @Override
